@@ -1,0 +1,697 @@
+package app.transport.bridge;
+
+import B6.F_2;
+
+import M0.G_2;
+import M0.I_2;
+import M0.L;
+import M0.O_2;
+import M0.f_2;
+import M0.s_2;
+
+import M3.Z_2;
+
+import P0.h_2;
+
+import T0.C_2;
+
+import V6.J_2;
+import V6.K_2;
+import V6.p_2;
+
+import X2.m_2;
+import X2.u_2;
+
+import X4.q0_2;
+import X4.x5_2;
+
+import Y4.U2_2;
+
+import Y8.q_2;
+import Y8.r_2;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.util.Log;
+import android.util.Rational;
+
+import c1.j_2;
+import c1.v_2;
+import c1.w_2;
+
+import com.google.firebase.firestore.f0_2;
+import com.google.firebase.firestore.h0_2;
+import com.google.firebase.firestore.n0_2;
+
+import e3.i_2;
+
+import j3.g0_2;
+import j3.t_2;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import k6.U_2;
+
+import l5.g_2;
+
+import n6.n_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared callback implementation; {@code kind} selects which behaviour each callback runs.
+ */
+public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_2, V2.e_2, Y8.d_2, v_2, l5.c_2, g3.b_2 {
+
+    /**
+     * Selects the branch each callback runs. The five-argument constructor always sets it to 14,
+     * and 14 falls to the default branch of b().
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Only the response is kept. The other arguments are ignored, so b() later copies response.X
+     * into the state it is given.
+     */
+    public DispatchHandler(U0.a_2 owner, j1.r_2 loadData, M3.w_2 response, IOException e, boolean didRun) {
+        this.kind = 14;
+        this.target = response;
+    }
+
+    public DispatchHandler(U0.a_2 owner, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public int a(Object obj) {
+        j_2 listener = (j_2) obj;
+        listener.getClass();
+        s_2 subject = (s_2) target;
+        String str = listener.b;
+        // Matches on either subject.m or w_2.b(subject). Because of short-circuiting, listener.c
+        // is only consulted after a name matches. Returns 1 for a full match and 0 otherwise.
+        boolean matches = str.equals(subject.m) || str.equals(w_2.b(subject));
+        return matches && listener.c(subject, false) ? 1 : 0;
+    }
+
+    @Override
+    public Object apply_2(Object input) {
+        switch (kind) {
+            case 0: {
+                E.v_2 source = (E.v_2) input;
+                e_2 instance = e_2.e;
+                instance.d = source;
+                q0_2.a((O8.d_2) target);
+                return instance;
+            }
+            default: {
+                J_2 event = (J_2) input;
+                ((P6.d_2) target).getClass();
+                String json = K_2.b.v(event);
+                Q9.g_2.d("SessionEvents.SESSION_EVENT_ENCODER.encode(value)", json);
+                Log.d("EventGDTLogger", "Session Event Type: " + event.a.name());
+                byte[] bytes = json.getBytes(Z9.a_2.a);
+                Q9.g_2.d("this as java.lang.String).getBytes(charset)", bytes);
+                return bytes;
+            }
+        }
+    }
+
+    @Override
+    public w5.p_2 apply(Object obj) {
+        Void unused = (Void) obj;
+        return ((E.v_2) target).j;
+    }
+
+    @Override
+    public void b(Object item) {
+        switch (kind) {
+            case 4: {
+                O_2 listener = (O_2) item;
+                listener.u((G_2) target);
+                return;
+            }
+            case 5: {
+                O_2 listener = (O_2) item;
+                listener.B((f_2) target);
+                return;
+            }
+            case 6: {
+                O_2 listener = (O_2) item;
+                listener.m((O0.c_2) target);
+                return;
+            }
+            case 7: {
+                O_2 listener = (O_2) item;
+                C_2 owner = (C_2) target;
+                listener.u(owner.I.R0);
+                return;
+            }
+            case 8: {
+                O_2 listener = (O_2) item;
+                listener.z((I_2) target);
+                return;
+            }
+            case 12: {
+                U0.h_2 state = (U0.h_2) item;
+                state.n = (L) target;
+                return;
+            }
+            case 13: {
+                U0.h_2 state = (U0.h_2) item;
+                T0.f_2 offset = (T0.f_2) target;
+                int currentX = state.x;
+                int offsetX = offset.h;
+                // Applies the offset additively. For example, a state at (10, 20) with h = 5 and f
+                // = -3 ends at (15, 17).
+                state.x = currentX + offsetX;
+                state.y += offset.f;
+                return;
+            }
+            default: {
+                U0.h_2 state = (U0.h_2) item;
+                state.getClass();
+                M3.w_2 response = (M3.w_2) target;
+                state.v = response.X;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object c() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 25: {
+                f3.h_2 eventStore = (f3.h_2) (f3.c_2) obj;
+                eventStore.getClass();
+                int ignored = b3.a_2.e;
+                F_2 builder = new F_2();
+                builder.X = null;
+                builder.Y = new ArrayList();
+                builder.Z = null;
+                builder.I = "";
+                HashMap hashMap = new HashMap();
+                SQLiteDatabase database = eventStore.a();
+                // All dropped-event rows are read inside one transaction. It is marked successful
+                // only if h returns without throwing, and endTransaction in the finally block then
+                // commits it or rolls it back.
+                database.beginTransaction();
+                try {
+                    b3.a_2 result = (b3.a_2) f3.h_2.h(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new B6.s_2(eventStore, hashMap, builder, 11));
+                    database.setTransactionSuccessful();
+                    return result;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 26: {
+                f3.h_2 eventStore = (f3.h_2) (f3.d_2) obj;
+                // Events older than the retention window are expired. For example, with now =
+                // 1,000,000 ms and d = 600,000 the cutoff is 400,000, so only events with
+                // timestamp_ms below 400,000 are affected.
+                long cutoff = eventStore.X.d() - eventStore.Z.d;
+                SQLiteDatabase database = eventStore.a();
+                database.beginTransaction();
+                try {
+                    String[] args = {String.valueOf(cutoff)};
+                    // The same args array feeds both the count and the delete, so both use the
+                    // same cutoff.
+                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
+                    try {
+                        // Each transport's count is recorded as MESSAGE_TOO_OLD before the delete,
+                        // because the rows cannot be counted once they are gone.
+                        while (cursor.moveToNext()) {
+                            eventStore.e(cursor.getInt(0), b3.c_2.MESSAGE_TOO_OLD, cursor.getString(1));
+                        }
+                        // The cursor is closed before the delete. On error it is closed in the
+                        // catch and the error is rethrown, so the transaction rolls back.
+                        cursor.close();
+                        Integer deleted = Integer.valueOf(database.delete("events", "timestamp_ms < ?", args));
+                        database.setTransactionSuccessful();
+                        return deleted;
+                    } catch (Throwable error) {
+                        cursor.close();
+                        throw error;
+                    }
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 27: {
+                e3.h_2 owner = (e3.h_2) obj;
+                f3.h_2 eventStore = (f3.h_2) owner.i;
+                SQLiteDatabase database = eventStore.a();
+                database.beginTransaction();
+                try {
+                    // Clearing the dropped counters and stamping the upload time share one
+                    // transaction, so either both apply or neither does.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.X.d()).execute();
+                    database.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                i_2 owner = (i_2) obj;
+                for (Y2.j_2 context : (Iterable<Y2.j_2>) ((f3.h_2) owner.b).c(new p_2(24))) {
+                    owner.c.a(context, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    public Z_2 sendRequest(Object input) throws IOException {
+        W2.b_2 httpRequest = (W2.b_2) input;
+        W2.c_2 backend = (W2.c_2) target;
+        URL url = httpRequest.a;
+        String tag = x5_2.c("CctTransportBackend");
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format("Making request to: %s", url));
+        }
+        HttpURLConnection httpURLConnection = (HttpURLConnection) httpRequest.a.openConnection();
+        // The connect timeout is fixed at 30 s, while the read timeout comes from backend.g.
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(backend.g);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed automatically. A 301, 302 or 307 is returned below together
+        // with its Location URL, and the caller decides what to do.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/");
+        // The body is written through a GZIPOutputStream, so this header must stay in step with
+        // that stream.
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = httpRequest.c;
+        // The key header is sent only when a key is present.
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        try {
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            try {
+                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                try {
+                    androidx.fragment.app.L encoder = backend.a;
+                    m_2 request = httpRequest.b;
+                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+                    f6.d_2 config = (f6.d_2) encoder.I;
+                    f6.e_2 writer = new f6.e_2(bufferedWriter, config.a, config.b, config.c, config.d);
+                    writer.h(request);
+                    writer.j();
+                    // The flush pushes the buffered JSON into the gzip stream before it is closed.
+                    // Closing the gzip stream writes its trailer, and then the socket stream is
+                    // closed.
+                    writer.b.flush();
+                } catch (Throwable error) {
+                    try {
+                        gZIPOutputStream.close();
+                    } catch (Throwable closeError) {
+                        // A failure while closing is attached as suppressed, so the original error
+                        // is the one that propagates.
+                        error.addSuppressed(closeError);
+                    }
+                    throw error;
+                }
+                gZIPOutputStream.close();
+            } catch (Throwable error) {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
+                    }
+                }
+                throw error;
+            }
+            if (outputStream != null) {
+                outputStream.close();
+            }
+        } catch (ConnectException | UnknownHostException e) {
+            x5_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new Z_2(500, null, 0L);
+        } catch (d6.b_2 | IOException e) {
+            x5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new Z_2(400, null, 0L);
+        }
+        // The status is read only after the whole body has been sent and its streams closed.
+        int responseCode = httpURLConnection.getResponseCode();
+        Integer num = responseCode;
+        String statusTag = x5_2.c("CctTransportBackend");
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", num));
+        }
+        x5_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        x5_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        // Only these three codes count as redirects. Any other non-200 code, 308 included, reaches
+        // the final return with no URL.
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            return new Z_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+        }
+        if (responseCode == 200) {
+            InputStream inputStream = httpURLConnection.getInputStream();
+            Z_2 response;
+            try {
+                InputStream bodyStream = inputStream;
+                // The body is decompressed only when the server declares gzip. Otherwise it is
+                // read as is.
+                if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
+                    bodyStream = new GZIPInputStream(inputStream);
+                }
+                try {
+                    response = new Z_2(responseCode, null, u_2.a(new BufferedReader(new InputStreamReader(bodyStream))).a);
+                } catch (Throwable error) {
+                    if (bodyStream != null) {
+                        try {
+                            bodyStream.close();
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
+                        }
+                    }
+                    throw error;
+                }
+                if (bodyStream != null) {
+                    bodyStream.close();
+                }
+            } catch (Throwable error) {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
+                    }
+                }
+                throw error;
+            }
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            return response;
+        }
+        // Any other status is passed back with no redirect URL and 0.
+        return new Z_2(responseCode, null, 0L);
+    }
+
+    @Override
+    public l5.h_2 d0(Object obj) {
+        R6.d_2 ignored = (R6.d_2) obj;
+        R6.f_2 source = (R6.f_2) target;
+        return Y4.i_2.e(source);
+    }
+
+    @Override
+    public void f(l5.h_2 res) {
+        HashMap hashMap = d9.c_2.Y;
+        boolean successful = res.m();
+        d9.m_2 result = (d9.m_2) target;
+        // Success delivers res.i() to success(). Failure delivers res.h() to a().
+        if (successful) {
+            result.success(res.i());
+        } else {
+            result.a(res.h());
+        }
+    }
+
+    @Override
+    public Object h(l5.h_2 res) {
+        boolean hasPendingWrites;
+        switch (this.kind) {
+            case 2: {
+                return (R6.p_2) ((l5.p_2) target).i();
+            }
+            case 21: {
+                com.google.firebase.firestore.q_2 reference = (com.google.firebase.firestore.q_2) target;
+                reference.getClass();
+                n_2 document = (n_2) res.i();
+                // hasPendingWrites is true only for a non-null document whose c() is true. A null
+                // document always gets false.
+                if (document != null) {
+                    if (document.c()) {
+                        hasPendingWrites = true;
+                        return new com.google.firebase.firestore.s_2(reference.b, reference.a, document, true, hasPendingWrites);
+                    }
+                }
+                hasPendingWrites = false;
+                return new com.google.firebase.firestore.s_2(reference.b, reference.a, document, true, hasPendingWrites);
+            }
+            case 22: {
+                f0_2 query = (f0_2) target;
+                return new h0_2(new f0_2(query.a, query.b), (U_2) res.i(), query.b);
+            }
+            default: {
+                n0_2 transaction = (n0_2) target;
+                transaction.getClass();
+                if (res.m()) {
+                    List list = (List) res.i();
+                    // The lookup must return exactly one document. An empty list or more than one
+                    // is rejected.
+                    if (list.size() != 1) {
+                        U2_2.a("Mismatch in docs returned from document lookup.");
+                        throw null;
+                    }
+                    n_2 document = (n_2) list.get(0);
+                    // For d() the snapshot carries the document. For e() it carries only the key
+                    // document.a with a null document. Any other kind is rejected.
+                    if (document.d()) {
+                        return new com.google.firebase.firestore.s_2(transaction.b, document.a, document, false, false);
+                    }
+                    if (document.e()) {
+                        return new com.google.firebase.firestore.s_2(transaction.b, document.a, null, false, false);
+                    }
+                    U2_2.a("BatchGetDocumentsRequest returned unexpected document type: " + n_2.class.getCanonicalName());
+                    throw null;
+                }
+                // The failed task's exception is rethrown unchanged, even if it is a checked
+                // exception.
+                throw rethrowUnchecked(res.h());
+            }
+        }
+    }
+
+    @Override
+    public void onMethodCall(Y8.p_2 call, r_2 result) {
+        Q9.g_2.e("call", call);
+        String method = call.a;
+        if (method != null) {
+            int status = 2;
+            T7.d_2 pipController = (T7.d_2) target;
+            Activity activity = pipController.I;
+            t_2 player = pipController.Y;
+            // The switch on String.hashCode is only a first filter. Each case still checks equals,
+            // because different strings can share a hash. Unknown and null methods reach
+            // notImplemented.
+            switch (method.hashCode()) {
+                case -2105891937:
+                    if (method.equals("enterPip")) {
+                        // Picture-in-picture needs API 26. Below that nothing happens, yet the
+                        // call still reports success.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            player.y0();
+                            int width = player.l1.I;
+                            player.y0();
+                            int height = player.l1.X;
+                            Rational rational = new Rational(width, height);
+                            PictureInPictureParams.Builder aspectRatio = B.e_2.e().setAspectRatio(rational);
+                            ArrayList<RemoteAction> actions = new ArrayList<>();
+                            // The icon reflects the state at the moment of entering: pause while
+                            // playing, play otherwise.
+                            int playPauseIcon = player.G() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
+                            actions.add(pipController.a(android.R.drawable.ic_media_rew, "SEEK_BACKWARD", "Rewind 10s"));
+                            actions.add(pipController.a(playPauseIcon, "PLAY_PAUSE", "Play/Pause"));
+                            actions.add(pipController.a(android.R.drawable.ic_media_ff, "SEEK_FORWARD", "Forward 10s"));
+                            aspectRatio.setActions(actions);
+                            T7.b_2.n(activity, aspectRatio.build());
+                        }
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+                case -1469262177:
+                    if (method.equals("getPosition")) {
+                        Long position = Long.valueOf(player.b0());
+                        ((S7.f_2) result).success(position);
+                        return;
+                    }
+                    break;
+                case -906224877:
+                    if (method.equals("seekTo")) {
+                        // A missing position argument seeks to 0.
+                        Integer position = (Integer) call.a("position");
+                        player.J(position != null ? position.intValue() : 0, 5);
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+                case -92379925:
+                    if (method.equals("isInPipMode")) {
+                        Boolean inPipMode = Build.VERSION.SDK_INT >= 26 ? Boolean.valueOf(activity.isInPictureInPictureMode()) : Boolean.FALSE;
+                        ((S7.f_2) result).success(inPipMode);
+                        return;
+                    }
+                    break;
+                case 3443508:
+                    if (method.equals("play")) {
+                        player.getClass();
+                        player.y0();
+                        // The change reason is 1 when the command is 1 and 2 for any other value.
+                        int playerCommand = player.H0.c(player.h0(), true);
+                        int changeReason = 1;
+                        if (playerCommand != 1) {
+                            changeReason = 2;
+                        }
+                        player.v0(playerCommand, changeReason, true);
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+                case 85887754:
+                    if (method.equals("getDuration")) {
+                        Long duration = Long.valueOf(player.f0());
+                        ((S7.f_2) result).success(duration);
+                        return;
+                    }
+                    break;
+                case 106440182:
+                    if (method.equals("pause")) {
+                        player.getClass();
+                        player.y0();
+                        player.v0(player.H0.c(player.h0(), false), 1, false);
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+                case 250676859:
+                    if (method.equals("seekBackward")) {
+                        // The result is clamped at the start. From 4,000 ms, a rewind lands on 0
+                        // rather than -6,000.
+                        long newPosition = player.b0() - 10000;
+                        if (newPosition < 0) {
+                            newPosition = 0;
+                        }
+                        player.J(newPosition, 5);
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+                case 415430058:
+                    if (method.equals("setPlaybackSpeed")) {
+                        Double speedArgument = (Double) call.a("speed");
+                        // A missing speed defaults to 1.0. The second value, current.X, is carried
+                        // over unchanged.
+                        float speed = speedArgument != null ? (float) speedArgument.doubleValue() : 1.0f;
+                        player.y0();
+                        g0_2 current = player.n1.n;
+                        g0_2 parameters = new g0_2(speed, current.X);
+                        player.y0();
+                        // Equal parameters make the call a no-op, so no update is posted.
+                        if (!player.n1.n.equals(parameters)) {
+                            j3.f0_2 playbackInfo = player.n1.f(parameters);
+                            player.N0++;
+                            player.r0.n0.a(4, parameters).b();
+                            player.w0(playbackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
+                        }
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+                case 803533544:
+                    if (method.equals("getStatus")) {
+                        // State mapping: 1 gives 0, 2 gives 4, 3 gives 1 when g0() is true and
+                        // otherwise keeps the initial 2, 4 gives 3, and any other state gives -1.
+                        int playbackState = player.h0();
+                        if (playbackState != 1) {
+                            if (playbackState != 2) {
+                                if (playbackState != 3) {
+                                    if (playbackState != 4) {
+                                        status = -1;
+                                    } else {
+                                        status = 3;
+                                    }
+                                } else if (player.g0()) {
+                                    status = 1;
+                                }
+                            } else {
+                                status = 4;
+                            }
+                        } else {
+                            status = 0;
+                        }
+                        Integer statusValue = Integer.valueOf(status);
+                        ((S7.f_2) result).success(statusValue);
+                        return;
+                    }
+                    break;
+                case 1756341549:
+                    if (method.equals("seekForward")) {
+                        // The result is clamped to the duration. From 55,000 ms in a 60,000 ms
+                        // item, forwarding lands on 60,000.
+                        long newPosition = player.b0() + 10000;
+                        long duration = player.f0();
+                        if (newPosition > duration) {
+                            newPosition = duration;
+                        }
+                        player.J(newPosition, 5);
+                        ((S7.f_2) result).success(null);
+                        return;
+                    }
+                    break;
+            }
+        }
+        ((S7.f_2) result).notImplemented();
+    }
+
+    @Override
+    public void q(Object obj) {
+        // A null message, or one whose "handled" cannot be read, is reported as not handled. The
+        // JSONException is logged, not rethrown.
+        boolean handled = false;
+        if (obj != null) {
+            try {
+                handled = ((JSONObject) obj).getBoolean("handled");
+            } catch (JSONException e) {
+                Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
+            }
+        }
+        ((F0.g_2) ((B.i_2) target).X).b(handled);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // Generic casts are erased at runtime, so the checked throwable escapes unchanged. The
+        // RuntimeException return type lets callers write "throw rethrowUnchecked(...)".
+        throw (T) thrown;
+    }
+}
