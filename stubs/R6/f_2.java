@@ -1,0 +1,5 @@
+// Stand-in for a result type of the document database client.
+package R6;
+
+public class f_2 {
+}
