@@ -1,0 +1,325 @@
+package app.transport.bridge;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.database.Cursor;
+import android.util.Rational;
+
+import com.google.firebase.firestore.f0_2;
+import com.google.firebase.firestore.h0_2;
+import com.google.firebase.firestore.n0_2;
+import com.google.firebase.firestore.q_2;
+import com.google.firebase.firestore.s_2;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import j3.g0_2;
+import j3.t_2;
+import n6.n_2;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchHandlerTest {
+    public static class PipActivity extends Activity {
+        PictureInPictureParams params;
+
+        @Override
+        public boolean enterPictureInPictureMode(PictureInPictureParams params) {
+            this.params = params;
+            return super.enterPictureInPictureMode(params);
+        }
+    }
+
+    final PipActivity activity = Robolectric.buildActivity(PipActivity.class).setup().get();
+    final t_2 player = new t_2(60000, 1280, 720);
+    final DispatchHandler channel = new DispatchHandler(0, new T7.d_2(activity, player));
+
+    Object call(String method, Object... args) {
+        Map<String, Object> arguments = new HashMap<>();
+        for (int i = 0; i < args.length; i += 2) {
+            arguments.put((String) args[i], args[i + 1]);
+        }
+        S7.f_2 result = new S7.f_2();
+        channel.onMethodCall(new Y8.p_2(method, arguments), result);
+        return result.notImplemented ? "notImplemented" : result.value;
+    }
+
+    @Test
+    public void playerFollowsChannelCalls() {
+        call("play");
+        assertTrue(player.G());
+        call("seekTo", "position", 20000);
+        call("seekForward");
+        assertEquals(30000L, call("getPosition"));
+        call("seekBackward");
+        assertEquals(20000L, call("getPosition"));
+        assertEquals(60000L, call("getDuration"));
+        assertEquals(1, call("getStatus"));
+        call("pause");
+        assertEquals(2, call("getStatus"));
+        call("setPlaybackSpeed", "speed", 2.0);
+        assertEquals(new g0_2(2f, 1f), player.n1.n);
+        assertEquals(1, player.N0);
+        assertSame(player.n1.n, player.r0.n0.sent.get(0).obj);
+        assertEquals("notImplemented", call("stop"));
+    }
+
+    @Test
+    public void statusMapsEachState() {
+        int[] expected = {-1, 0, 4, 2, 3};
+        for (int state = 0; state <= 4; state++) {
+            player.state = state;
+            assertEquals(expected[state], call("getStatus"));
+        }
+    }
+
+    @Test
+    public void seeksClampAndMissingArgumentsDefault() {
+        player.position = 55000;
+        call("seekForward");
+        assertEquals(60000L, player.position);
+        player.position = 4000;
+        call("seekBackward");
+        assertEquals(0L, player.position);
+        player.position = 4000;
+        call("seekTo");
+        assertEquals(0L, player.position);
+        call("setPlaybackSpeed", "speed", 2.0);
+        call("setPlaybackSpeed");
+        assertEquals(1f, player.n1.n.speed, 0);
+        call("setPlaybackSpeed");
+        assertEquals(2, player.N0);
+        assertEquals(2, player.r0.n0.sent.size());
+    }
+
+    @Test
+    public void enterPipUsesVideoShapeAndThreeActions() {
+        player.playWhenReady = true;
+        assertEquals(false, call("isInPipMode"));
+        call("enterPip");
+        assertEquals(true, call("isInPipMode"));
+        assertEquals(new Rational(1280, 720), activity.params.getAspectRatio());
+        List<String> titles = new ArrayList<>();
+        for (RemoteAction action : activity.params.getActions()) {
+            titles.add(action.getTitle() + ":" + action.getIcon().getResId());
+        }
+        assertEquals(List.of("Rewind 10s:" + android.R.drawable.ic_media_rew, "Play/Pause:" + android.R.drawable.ic_media_pause,
+                "Forward 10s:" + android.R.drawable.ic_media_ff), titles);
+    }
+
+    @Test
+    public void keyEventReplyReadsHandled() throws Exception {
+        F0.g_2 callback = new F0.g_2();
+        DispatchHandler reply = new DispatchHandler(0, new B.i_2(callback));
+        reply.q(new JSONObject("{\"handled\":true}"));
+        assertTrue(callback.handled);
+        reply.q(null);
+        assertFalse(callback.handled);
+        reply.q(new JSONObject("{\"handled\":\"maybe\"}"));
+        assertFalse(callback.handled);
+    }
+
+    @Test
+    public void listenerEventsCarryTargetValue() {
+        List<Object> seen = new ArrayList<>();
+        M0.O_2 listener = new M0.O_2() {
+            public void u(M0.G_2 v) { seen.add(v); }
+            public void B(M0.f_2 v) { seen.add(v); }
+            public void m(O0.c_2 v) { seen.add(v); }
+            public void z(M0.I_2 v) { seen.add(v); }
+        };
+        Object[] targets = {new M0.G_2(), new M0.f_2(), new O0.c_2(), new T0.C_2(player), new M0.I_2()};
+        for (int kind = 4; kind <= 8; kind++) {
+            new DispatchHandler(kind, targets[kind - 4]).b(listener);
+        }
+        assertEquals(List.of(targets[0], targets[1], targets[2], player.R0, targets[4]), seen);
+    }
+
+    @Test
+    public void stateUpdates() {
+        U0.h_2 state = new U0.h_2();
+        state.x = 10;
+        state.y = 20;
+        M0.L timeline = new M0.L();
+        new DispatchHandler(12, timeline).b(state);
+        new DispatchHandler(13, new T0.f_2(5, -3)).b(state);
+        new DispatchHandler(null, null, new M3.w_2(7), null, false).b(state);
+        assertSame(timeline, state.n);
+        assertEquals(List.of(15, 17, 7), List.of(state.x, state.y, state.v));
+    }
+
+    @Test
+    public void decoderMatchesMimeOrAlternativeAndSize() {
+        M0.s_2 hevc = new M0.s_2("video/hevc", 1920, 1080);
+        M0.s_2 dolby = new M0.s_2("video/dolby-vision", 1920, 1080);
+        c1.j_2 codec = new c1.j_2("video/hevc", 1920, 1080);
+        assertEquals(1, new DispatchHandler(0, hevc).a(codec));
+        assertEquals(1, new DispatchHandler(0, dolby).a(codec));
+        assertEquals(0, new DispatchHandler(0, new M0.s_2("video/hevc", 3840, 2160)).a(codec));
+        assertEquals(0, new DispatchHandler(0, hevc).a(new c1.j_2("video/avc", 1920, 1080)));
+    }
+
+    static void addEvent(f3.h_2 store, String transport, long timestamp) {
+        store.a().execSQL("INSERT INTO events VALUES (?, ?)", new Object[] {transport, timestamp});
+    }
+
+    @Test
+    public void eventStoreUpkeep() {
+        f3.h_2 store = new f3.h_2(3600000);
+        long now = System.currentTimeMillis();
+        addEvent(store, "t1", now - 7200000);
+        addEvent(store, "t1", now - 7200000);
+        addEvent(store, "t2", now - 7200000);
+        addEvent(store, "t2", now);
+        store.e(4, b3.c_2.MESSAGE_TOO_OLD, "t2");
+        assertEquals(3, new DispatchHandler(26, store).c());
+        Cursor rest = store.a().rawQuery("SELECT transport_name FROM events", null);
+        assertTrue(rest.moveToNext());
+        assertEquals("t2", rest.getString(0));
+        assertFalse(rest.moveToNext());
+        b3.a_2 metrics = (b3.a_2) new DispatchHandler(25, store).c();
+        assertEquals("[t1={MESSAGE_TOO_OLD=2}, t2={MESSAGE_TOO_OLD=5}]", metrics.logSourceMetrics.toString());
+
+        e3.i_2 uploader = new e3.i_2(store);
+        new DispatchHandler(0, uploader).c();
+        assertEquals(1, uploader.c.scheduled.size());
+        assertEquals("t2", ((Y2.j_2) uploader.c.scheduled.get(0)[0]).name);
+        assertEquals(1, uploader.c.scheduled.get(0)[1]);
+
+        new DispatchHandler(27, new e3.h_2(store)).c();
+        Cursor state = store.a().rawQuery("SELECT last_metrics_upload_ms, (SELECT COUNT(*) FROM log_event_dropped) FROM global_log_event_state", null);
+        state.moveToNext();
+        assertTrue(state.getLong(0) >= now);
+        assertEquals(0, state.getInt(1));
+    }
+
+    @Test
+    public void uploadPostsGzipJsonAndReadsReplies() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> received = new ArrayList<>();
+        server.createContext("/", exchange -> {
+            received.add(new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes()) + " " + exchange.getRequestHeaders().getFirst("X-Goog-Api-Key"));
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = "{\"nextRequestWaitMillis\":42}".getBytes();
+            if (path.equals("/gzip")) {
+                exchange.getResponseHeaders().add("Content-Encoding", "gzip");
+                java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+                try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
+                    out.write(body);
+                }
+                body = zipped.toByteArray();
+            } else if (path.equals("/moved")) {
+                exchange.getResponseHeaders().add("Location", "http://127.0.0.1/elsewhere");
+            }
+            exchange.sendResponseHeaders(path.equals("/moved") ? 302 : path.equals("/busy") ? 503 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Map<Class<?>, Function<Object, Object>> encoders = Map.of(X2.m_2.class, r -> Map.of("logRequest", ((X2.m_2) r).events));
+        DispatchHandler backend = new DispatchHandler(0, new W2.c_2(new androidx.fragment.app.L(new f6.d_2(encoders, Map.of(), null, true)), 5000));
+        X2.m_2 events = new X2.m_2(List.of("play", 3, b3.c_2.MESSAGE_TOO_OLD));
+        try {
+            M3.Z_2 gzip = backend.sendRequest(new W2.b_2(new URL(base + "/gzip"), events, "key"));
+            assertEquals(List.of(200, 42L), List.of(gzip.code, gzip.nextRequestMillis));
+            assertEquals("{\"logRequest\":[\"play\",3,\"MESSAGE_TOO_OLD\"]} key", received.get(0));
+            assertEquals(42L, backend.sendRequest(new W2.b_2(new URL(base + "/plain"), events, null)).nextRequestMillis);
+            assertEquals("{\"logRequest\":[\"play\",3,\"MESSAGE_TOO_OLD\"]} null", received.get(1));
+            M3.Z_2 moved = backend.sendRequest(new W2.b_2(new URL(base + "/moved"), events, null));
+            assertEquals(List.of(302, new URL("http://127.0.0.1/elsewhere")), List.of(moved.code, moved.redirect));
+            M3.Z_2 busy = backend.sendRequest(new W2.b_2(new URL(base + "/busy"), events, null));
+            assertEquals(List.of(503, 0L), List.of(busy.code, busy.nextRequestMillis));
+            assertNull(busy.redirect);
+            assertEquals(400, backend.sendRequest(new W2.b_2(new URL(base + "/plain"), new X2.m_2(List.of(new Object())), null)).code);
+        } finally {
+            server.stop(0);
+        }
+        ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        closed.close();
+        assertEquals(500, backend.sendRequest(new W2.b_2(new URL("http://127.0.0.1:" + closed.getLocalPort()), events, null)).code);
+    }
+
+    @Test
+    public void sessionEventEncodesAsJson() {
+        Object bytes = new DispatchHandler(1, new P6.d_2()).apply_2(new V6.J_2(V6.J_2.Type.SESSION_START));
+        assertArrayEquals("{\"eventType\":\"SESSION_START\"}".getBytes(), (byte[]) bytes);
+    }
+
+    @Test
+    public void documentLookups() {
+        Object db = new Object();
+        n_2 pending = new n_2("users/a", true, false, true);
+        s_2 snapshot = (s_2) new DispatchHandler(21, new q_2("users/a", db)).h(new l5.h_2(pending, null));
+        assertEquals(List.of(db, "users/a", pending, true, true), List.of(snapshot.database, snapshot.key, snapshot.document, snapshot.fromCache, snapshot.pendingWrites));
+        assertFalse(((s_2) new DispatchHandler(21, new q_2("users/a", db)).h(new l5.h_2(null, null))).pendingWrites);
+
+        k6.U_2 rows = new k6.U_2();
+        h0_2 query = (h0_2) new DispatchHandler(22, new f0_2("q", db)).h(new l5.h_2(rows, null));
+        assertEquals(List.of("q", db, rows, db), List.of(query.query.a, query.query.b, query.snapshot, query.database));
+
+        DispatchHandler lookup = new DispatchHandler(3, new n0_2(db));
+        n_2 found = new n_2("users/a", true, false, false);
+        assertSame(found, ((s_2) lookup.h(new l5.h_2(List.of(found), null))).document);
+        s_2 missing = (s_2) lookup.h(new l5.h_2(List.of(new n_2("users/b", false, true, false)), null));
+        assertEquals("users/b", missing.key);
+        assertNull(missing.document);
+        R6.p_2 token = new R6.p_2();
+        assertSame(token, new DispatchHandler(2, new l5.p_2(token, null)).h(null));
+    }
+
+    @Test
+    public void transactionLookupRejectsOtherReplies() {
+        DispatchHandler lookup = new DispatchHandler(3, new n0_2(new Object()));
+        n_2 doc = new n_2("users/a", true, false, false);
+        for (List<n_2> docs : List.of(List.<n_2>of(), List.of(doc, doc), List.of(new n_2("users/a", false, false, false)))) {
+            assertThrows(IllegalStateException.class, () -> lookup.h(new l5.h_2(docs, null)));
+        }
+        IOException failure = new IOException("offline");
+        assertSame(failure, assertThrows(IOException.class, () -> lookup.h(new l5.h_2(null, failure))));
+    }
+
+    @Test
+    public void taskPlumbing() {
+        d9.m_2 reply = new d9.m_2();
+        DispatchHandler forward = new DispatchHandler(0, reply);
+        forward.f(new l5.h_2("done", null));
+        assertEquals("done", reply.value);
+        IOException failure = new IOException("offline");
+        forward.f(new l5.h_2(null, failure));
+        assertSame(failure, reply.error);
+
+        R6.f_2 source = new R6.f_2();
+        assertSame(source, new DispatchHandler(0, source).d0(new R6.d_2()).i());
+        E.v_2 holder = new E.v_2();
+        holder.j = new w5.p_2();
+        assertSame(holder.j, new DispatchHandler(0, holder).apply(null));
+        assertSame(e_2.e, new DispatchHandler(0, new O8.d_2()).apply_2(holder));
+        assertSame(holder, e_2.e.d);
+    }
+}
