@@ -71,6 +71,9 @@ import java.util.zip.GZIPOutputStream;
 
 import k6.U_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import l5.g_2;
 
 import n6.n_2;
@@ -135,10 +138,10 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                 J_2 event = (J_2) input;
                 ((P6.d_2) target).getClass();
                 String json = K_2.b.v(event);
-                Q9.g_2.d("SessionEvents.SESSION_EVENT_ENCODER.encode(value)", json);
+                Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event Type: " + event.a.name());
-                byte[] bytes = json.getBytes(Z9.a_2.a);
-                Q9.g_2.d("this as java.lang.String).getBytes(charset)", bytes);
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
         }
@@ -433,7 +436,6 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
 
     @Override
     public void f(l5.h_2 res) {
-        HashMap hashMap = d9.c_2.Y;
         boolean successful = res.m();
         d9.m_2 result = (d9.m_2) target;
         // Success delivers res.i() to success(). Failure delivers res.h() to a().
@@ -502,7 +504,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
 
     @Override
     public void onMethodCall(Y8.p_2 call, r_2 result) {
-        Q9.g_2.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         String method = call.a;
         if (method != null) {
             int status = 2;
@@ -523,7 +525,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             player.y0();
                             int height = player.l1.X;
                             Rational rational = new Rational(width, height);
-                            PictureInPictureParams.Builder aspectRatio = B.e_2.e().setAspectRatio(rational);
+                            PictureInPictureParams.Builder aspectRatio = new PictureInPictureParams.Builder().setAspectRatio(rational);
                             ArrayList<RemoteAction> actions = new ArrayList<>();
                             // The icon reflects the state at the moment of entering: pause while
                             // playing, play otherwise.
@@ -532,7 +534,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             actions.add(pipController.a(playPauseIcon, "PLAY_PAUSE", "Play/Pause"));
                             actions.add(pipController.a(android.R.drawable.ic_media_ff, "SEEK_FORWARD", "Forward 10s"));
                             aspectRatio.setActions(actions);
-                            T7.b_2.n(activity, aspectRatio.build());
+                            activity.enterPictureInPictureMode(aspectRatio.build());
                         }
                         ((S7.f_2) result).success(null);
                         return;
