@@ -1,10 +1,12 @@
 // Stand-in for the Flutter engine's key event responder.
 package B;
 
-public class i_2 {
-    public final Object X;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 
-    public i_2(F0.g_2 callback) {
-        X = callback;
+public class i_2 {
+    public final KeyEventChannel.EventResponseHandler responseHandler;
+
+    public i_2(KeyEventChannel.EventResponseHandler responseHandler) {
+        this.responseHandler = responseHandler;
     }
 }

@@ -27,9 +27,6 @@ import X4.x5_2;
 
 import Y4.U2_2;
 
-import Y8.q_2;
-import Y8.r_2;
-
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
@@ -48,6 +45,11 @@ import com.google.firebase.firestore.h0_2;
 import com.google.firebase.firestore.n0_2;
 
 import e3.i_2;
+
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import j3.g0_2;
 import j3.t_2;
@@ -84,7 +86,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback runs.
  */
-public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_2, V2.e_2, Y8.d_2, v_2, l5.c_2, g3.b_2 {
+public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, v_2, l5.c_2, g3.b_2 {
 
     /**
      * Selects the branch each callback runs. The five-argument constructor always sets it to 14,
@@ -503,9 +505,9 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
     }
 
     @Override
-    public void onMethodCall(Y8.p_2 call, r_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(call, "call");
-        String method = call.a;
+        String method = call.method;
         if (method != null) {
             int status = 2;
             T7.d_2 pipController = (T7.d_2) target;
@@ -536,30 +538,30 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             aspectRatio.setActions(actions);
                             activity.enterPictureInPictureMode(aspectRatio.build());
                         }
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
                 case -1469262177:
                     if (method.equals("getPosition")) {
                         Long position = Long.valueOf(player.b0());
-                        ((S7.f_2) result).success(position);
+                        result.success(position);
                         return;
                     }
                     break;
                 case -906224877:
                     if (method.equals("seekTo")) {
                         // A missing position argument seeks to 0.
-                        Integer position = (Integer) call.a("position");
+                        Integer position = (Integer) call.argument("position");
                         player.J(position != null ? position.intValue() : 0, 5);
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
                 case -92379925:
                     if (method.equals("isInPipMode")) {
                         Boolean inPipMode = Build.VERSION.SDK_INT >= 26 ? Boolean.valueOf(activity.isInPictureInPictureMode()) : Boolean.FALSE;
-                        ((S7.f_2) result).success(inPipMode);
+                        result.success(inPipMode);
                         return;
                     }
                     break;
@@ -574,14 +576,14 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             changeReason = 2;
                         }
                         player.v0(playerCommand, changeReason, true);
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
                 case 85887754:
                     if (method.equals("getDuration")) {
                         Long duration = Long.valueOf(player.f0());
-                        ((S7.f_2) result).success(duration);
+                        result.success(duration);
                         return;
                     }
                     break;
@@ -590,7 +592,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                         player.getClass();
                         player.y0();
                         player.v0(player.H0.c(player.h0(), false), 1, false);
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
@@ -603,13 +605,13 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             newPosition = 0;
                         }
                         player.J(newPosition, 5);
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
                 case 415430058:
                     if (method.equals("setPlaybackSpeed")) {
-                        Double speedArgument = (Double) call.a("speed");
+                        Double speedArgument = (Double) call.argument("speed");
                         // A missing speed defaults to 1.0. The second value, current.X, is carried
                         // over unchanged.
                         float speed = speedArgument != null ? (float) speedArgument.doubleValue() : 1.0f;
@@ -624,7 +626,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             player.r0.n0.a(4, parameters).b();
                             player.w0(playbackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
                         }
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
@@ -651,7 +653,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             status = 0;
                         }
                         Integer statusValue = Integer.valueOf(status);
-                        ((S7.f_2) result).success(statusValue);
+                        result.success(statusValue);
                         return;
                     }
                     break;
@@ -665,17 +667,17 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                             newPosition = duration;
                         }
                         player.J(newPosition, 5);
-                        ((S7.f_2) result).success(null);
+                        result.success(null);
                         return;
                     }
                     break;
             }
         }
-        ((S7.f_2) result).notImplemented();
+        result.notImplemented();
     }
 
     @Override
-    public void q(Object obj) {
+    public void reply(Object obj) {
         // A null message, or one whose "handled" cannot be read, is reported as not handled. The
         // JSONException is logged, not rethrown.
         boolean handled = false;
@@ -686,7 +688,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, q_
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        ((F0.g_2) ((B.i_2) target).X).b(handled);
+        ((B.i_2) target).responseHandler.onFrameworkResponse(handled);
     }
 
     // Rethrows a checked exception without declaring it.

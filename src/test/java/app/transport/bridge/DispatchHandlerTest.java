@@ -21,6 +21,9 @@ import com.google.firebase.firestore.q_2;
 import com.google.firebase.firestore.s_2;
 import com.sun.net.httpserver.HttpServer;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -45,6 +48,22 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHandlerTest {
+    /** Keeps what the handler replied. */
+    public static class Reply implements MethodChannel.Result {
+        public boolean notImplemented;
+        public Object value;
+
+        @Override
+        public void success(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public void notImplemented() {
+            notImplemented = true;
+        }
+    }
+
     public static class PipActivity extends Activity {
         PictureInPictureParams params;
 
@@ -64,8 +83,8 @@ public class DispatchHandlerTest {
         for (int i = 0; i < args.length; i += 2) {
             arguments.put((String) args[i], args[i + 1]);
         }
-        S7.f_2 result = new S7.f_2();
-        channel.onMethodCall(new Y8.p_2(method, arguments), result);
+        Reply result = new Reply();
+        channel.onMethodCall(new MethodCall(method, arguments), result);
         return result.notImplemented ? "notImplemented" : result.value;
     }
 
@@ -134,14 +153,12 @@ public class DispatchHandlerTest {
 
     @Test
     public void keyEventReplyReadsHandled() throws Exception {
-        F0.g_2 callback = new F0.g_2();
-        DispatchHandler reply = new DispatchHandler(0, new B.i_2(callback));
-        reply.q(new JSONObject("{\"handled\":true}"));
-        assertTrue(callback.handled);
-        reply.q(null);
-        assertFalse(callback.handled);
-        reply.q(new JSONObject("{\"handled\":\"maybe\"}"));
-        assertFalse(callback.handled);
+        List<Boolean> handled = new ArrayList<>();
+        DispatchHandler reply = new DispatchHandler(0, new B.i_2(handled::add));
+        reply.reply(new JSONObject("{\"handled\":true}"));
+        reply.reply(null);
+        reply.reply(new JSONObject("{\"handled\":\"maybe\"}"));
+        assertEquals(List.of(true, false, false), handled);
     }
 
     @Test

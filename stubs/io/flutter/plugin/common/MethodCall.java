@@ -1,18 +1,18 @@
 // Stand-in for the Flutter engine's method call.
-package Y8;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 
-public class p_2 {
-    public final String a;
+public class MethodCall {
+    public final String method;
     public final Map<String, Object> arguments;
 
-    public p_2(String method, Map<String, Object> arguments) {
-        a = method;
+    public MethodCall(String method, Map<String, Object> arguments) {
+        this.method = method;
         this.arguments = arguments;
     }
 
-    public Object a(String key) {
+    public Object argument(String key) {
         return arguments == null ? null : arguments.get(key);
     }
 }
