@@ -25,8 +25,6 @@ import X2.u_2;
 import X4.q0_2;
 import X4.x5_2;
 
-import Y4.U2_2;
-
 import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
@@ -40,9 +38,19 @@ import c1.j_2;
 import c1.v_2;
 import c1.w_2;
 
-import com.google.firebase.firestore.f0_2;
-import com.google.firebase.firestore.h0_2;
-import com.google.firebase.firestore.n0_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.util.Assert;
 
 import e3.i_2;
 
@@ -71,14 +79,8 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import k6.U_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
-import l5.g_2;
-
-import n6.n_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +88,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback runs.
  */
-public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, v_2, l5.c_2, g3.b_2 {
+public final class DispatchHandler implements s.a_2, I.a_2, Continuation, SuccessContinuation, h_2, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, v_2, OnCompleteListener, g3.b_2 {
 
     /**
      * Selects the branch each callback runs. The five-argument constructor always sets it to 14,
@@ -430,76 +432,76 @@ public final class DispatchHandler implements s.a_2, I.a_2, l5.a_2, g_2, h_2, Me
     }
 
     @Override
-    public l5.h_2 d0(Object obj) {
+    public Task then(Object obj) {
         R6.d_2 ignored = (R6.d_2) obj;
         R6.f_2 source = (R6.f_2) target;
-        return Y4.i_2.e(source);
+        return Tasks.forResult(source);
     }
 
     @Override
-    public void f(l5.h_2 res) {
-        boolean successful = res.m();
+    public void onComplete(Task res) {
+        boolean successful = res.isSuccessful();
         d9.m_2 result = (d9.m_2) target;
-        // Success delivers res.i() to success(). Failure delivers res.h() to a().
+        // Success delivers res.getResult() to success(). Failure delivers res.getException() to a().
         if (successful) {
-            result.success(res.i());
+            result.success(res.getResult());
         } else {
-            result.a(res.h());
+            result.a(res.getException());
         }
     }
 
     @Override
-    public Object h(l5.h_2 res) {
+    public Object then(Task res) {
         boolean hasPendingWrites;
         switch (this.kind) {
             case 2: {
-                return (R6.p_2) ((l5.p_2) target).i();
+                return (R6.p_2) ((Task) target).getResult();
             }
             case 21: {
-                com.google.firebase.firestore.q_2 reference = (com.google.firebase.firestore.q_2) target;
+                DocumentReference reference = (DocumentReference) target;
                 reference.getClass();
-                n_2 document = (n_2) res.i();
-                // hasPendingWrites is true only for a non-null document whose c() is true. A null
+                MutableDocument document = (MutableDocument) res.getResult();
+                // hasPendingWrites is true only for a non-null document whose hasPendingWrites() is true. A null
                 // document always gets false.
                 if (document != null) {
-                    if (document.c()) {
+                    if (document.hasPendingWrites()) {
                         hasPendingWrites = true;
-                        return new com.google.firebase.firestore.s_2(reference.b, reference.a, document, true, hasPendingWrites);
+                        return new DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites);
                     }
                 }
                 hasPendingWrites = false;
-                return new com.google.firebase.firestore.s_2(reference.b, reference.a, document, true, hasPendingWrites);
+                return new DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites);
             }
             case 22: {
-                f0_2 query = (f0_2) target;
-                return new h0_2(new f0_2(query.a, query.b), (U_2) res.i(), query.b);
+                Query query = (Query) target;
+                return new QuerySnapshot(new Query(query.query, query.firestore), (ViewSnapshot) res.getResult(), query.firestore);
             }
             default: {
-                n0_2 transaction = (n0_2) target;
+                Transaction transaction = (Transaction) target;
                 transaction.getClass();
-                if (res.m()) {
-                    List list = (List) res.i();
+                if (res.isSuccessful()) {
+                    List list = (List) res.getResult();
                     // The lookup must return exactly one document. An empty list or more than one
                     // is rejected.
                     if (list.size() != 1) {
-                        U2_2.a("Mismatch in docs returned from document lookup.");
+                        Assert.fail("Mismatch in docs returned from document lookup.");
                         throw null;
                     }
-                    n_2 document = (n_2) list.get(0);
-                    // For d() the snapshot carries the document. For e() it carries only the key
-                    // document.a with a null document. Any other kind is rejected.
-                    if (document.d()) {
-                        return new com.google.firebase.firestore.s_2(transaction.b, document.a, document, false, false);
+                    MutableDocument document = (MutableDocument) list.get(0);
+                    // For a found document the snapshot carries the document. For a missing one it
+                    // carries only the key document.key with a null document. Any other kind is rejected.
+                    if (document.isFoundDocument()) {
+                        return new DocumentSnapshot(transaction.firestore, document.key, document, false, false);
                     }
-                    if (document.e()) {
-                        return new com.google.firebase.firestore.s_2(transaction.b, document.a, null, false, false);
+                    if (document.isNoDocument()) {
+                        return new DocumentSnapshot(transaction.firestore, document.key, null, false, false);
                     }
-                    U2_2.a("BatchGetDocumentsRequest returned unexpected document type: " + n_2.class.getCanonicalName());
+                    Assert.fail("BatchGetDocumentsRequest returned unexpected document type: " + MutableDocument.class.getCanonicalName());
                     throw null;
                 }
                 // The failed task's exception is rethrown unchanged, even if it is a checked
                 // exception.
-                throw rethrowUnchecked(res.h());
+                throw rethrowUnchecked(res.getException());
             }
         }
     }

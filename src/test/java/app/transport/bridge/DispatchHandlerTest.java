@@ -14,11 +14,14 @@ import android.app.RemoteAction;
 import android.database.Cursor;
 import android.util.Rational;
 
-import com.google.firebase.firestore.f0_2;
-import com.google.firebase.firestore.h0_2;
-import com.google.firebase.firestore.n0_2;
-import com.google.firebase.firestore.q_2;
-import com.google.firebase.firestore.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.MutableDocument;
 import com.sun.net.httpserver.HttpServer;
 
 import io.flutter.plugin.common.MethodCall;
@@ -38,7 +41,6 @@ import java.util.zip.GZIPOutputStream;
 
 import j3.g0_2;
 import j3.t_2;
-import n6.n_2;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -291,48 +293,48 @@ public class DispatchHandlerTest {
     @Test
     public void documentLookups() {
         Object db = new Object();
-        n_2 pending = new n_2("users/a", true, false, true);
-        s_2 snapshot = (s_2) new DispatchHandler(21, new q_2("users/a", db)).h(new l5.h_2(pending, null));
-        assertEquals(List.of(db, "users/a", pending, true, true), List.of(snapshot.database, snapshot.key, snapshot.document, snapshot.fromCache, snapshot.pendingWrites));
-        assertFalse(((s_2) new DispatchHandler(21, new q_2("users/a", db)).h(new l5.h_2(null, null))).pendingWrites);
+        MutableDocument pending = new MutableDocument("users/a", true, false, true);
+        DocumentSnapshot snapshot = (DocumentSnapshot) new DispatchHandler(21, new DocumentReference("users/a", db)).then(new Task(pending, null));
+        assertEquals(List.of(db, "users/a", pending, true, true), List.of(snapshot.firestore, snapshot.key, snapshot.document, snapshot.fromCache, snapshot.pendingWrites));
+        assertFalse(((DocumentSnapshot) new DispatchHandler(21, new DocumentReference("users/a", db)).then(new Task(null, null))).pendingWrites);
 
-        k6.U_2 rows = new k6.U_2();
-        h0_2 query = (h0_2) new DispatchHandler(22, new f0_2("q", db)).h(new l5.h_2(rows, null));
-        assertEquals(List.of("q", db, rows, db), List.of(query.query.a, query.query.b, query.snapshot, query.database));
+        ViewSnapshot rows = new ViewSnapshot();
+        QuerySnapshot query = (QuerySnapshot) new DispatchHandler(22, new Query("q", db)).then(new Task(rows, null));
+        assertEquals(List.of("q", db, rows, db), List.of(query.query.query, query.query.firestore, query.snapshot, query.firestore));
 
-        DispatchHandler lookup = new DispatchHandler(3, new n0_2(db));
-        n_2 found = new n_2("users/a", true, false, false);
-        assertSame(found, ((s_2) lookup.h(new l5.h_2(List.of(found), null))).document);
-        s_2 missing = (s_2) lookup.h(new l5.h_2(List.of(new n_2("users/b", false, true, false)), null));
+        DispatchHandler lookup = new DispatchHandler(3, new Transaction(db));
+        MutableDocument found = new MutableDocument("users/a", true, false, false);
+        assertSame(found, ((DocumentSnapshot) lookup.then(new Task(List.of(found), null))).document);
+        DocumentSnapshot missing = (DocumentSnapshot) lookup.then(new Task(List.of(new MutableDocument("users/b", false, true, false)), null));
         assertEquals("users/b", missing.key);
         assertNull(missing.document);
         R6.p_2 token = new R6.p_2();
-        assertSame(token, new DispatchHandler(2, new l5.p_2(token, null)).h(null));
+        assertSame(token, new DispatchHandler(2, new Task(token, null)).then(null));
     }
 
     @Test
     public void transactionLookupRejectsOtherReplies() {
-        DispatchHandler lookup = new DispatchHandler(3, new n0_2(new Object()));
-        n_2 doc = new n_2("users/a", true, false, false);
-        for (List<n_2> docs : List.of(List.<n_2>of(), List.of(doc, doc), List.of(new n_2("users/a", false, false, false)))) {
-            assertThrows(IllegalStateException.class, () -> lookup.h(new l5.h_2(docs, null)));
+        DispatchHandler lookup = new DispatchHandler(3, new Transaction(new Object()));
+        MutableDocument doc = new MutableDocument("users/a", true, false, false);
+        for (List<MutableDocument> docs : List.of(List.<MutableDocument>of(), List.of(doc, doc), List.of(new MutableDocument("users/a", false, false, false)))) {
+            assertThrows(IllegalStateException.class, () -> lookup.then(new Task(docs, null)));
         }
         IOException failure = new IOException("offline");
-        assertSame(failure, assertThrows(IOException.class, () -> lookup.h(new l5.h_2(null, failure))));
+        assertSame(failure, assertThrows(IOException.class, () -> lookup.then(new Task(null, failure))));
     }
 
     @Test
     public void taskPlumbing() {
         d9.m_2 reply = new d9.m_2();
         DispatchHandler forward = new DispatchHandler(0, reply);
-        forward.f(new l5.h_2("done", null));
+        forward.onComplete(new Task("done", null));
         assertEquals("done", reply.value);
         IOException failure = new IOException("offline");
-        forward.f(new l5.h_2(null, failure));
+        forward.onComplete(new Task(null, failure));
         assertSame(failure, reply.error);
 
         R6.f_2 source = new R6.f_2();
-        assertSame(source, new DispatchHandler(0, source).d0(new R6.d_2()).i());
+        assertSame(source, new DispatchHandler(0, source).then(new R6.d_2()).getResult());
         E.v_2 holder = new E.v_2();
         holder.j = new w5.p_2();
         assertSame(holder.j, new DispatchHandler(0, holder).apply(null));

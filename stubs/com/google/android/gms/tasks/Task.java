@@ -1,24 +1,24 @@
 // Stand-in for the tasks library's task, already complete.
-package l5;
+package com.google.android.gms.tasks;
 
-public class h_2 {
+public class Task {
     public final Object result;
     public final Exception error;
 
-    public h_2(Object result, Exception error) {
+    public Task(Object result, Exception error) {
         this.result = result;
         this.error = error;
     }
 
-    public boolean m() {
+    public boolean isSuccessful() {
         return error == null;
     }
 
-    public Object i() {
+    public Object getResult() {
         return result;
     }
 
-    public Exception h() {
+    public Exception getException() {
         return error;
     }
 }

@@ -1,28 +1,28 @@
 // Stand-in for the document database client's document.
-package n6;
+package com.google.firebase.firestore.model;
 
-public class n_2 {
-    public final String a;
+public class MutableDocument {
+    public final String key;
     public final boolean found;
     public final boolean noDocument;
     public final boolean pendingWrites;
 
-    public n_2(String key, boolean found, boolean noDocument, boolean pendingWrites) {
-        a = key;
+    public MutableDocument(String key, boolean found, boolean noDocument, boolean pendingWrites) {
+        this.key = key;
         this.found = found;
         this.noDocument = noDocument;
         this.pendingWrites = pendingWrites;
     }
 
-    public boolean c() {
+    public boolean hasPendingWrites() {
         return pendingWrites;
     }
 
-    public boolean d() {
+    public boolean isFoundDocument() {
         return found;
     }
 
-    public boolean e() {
+    public boolean isNoDocument() {
         return noDocument;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the document database client's assertion helper.
-package Y4;
+package com.google.firebase.firestore.util;
 
-public final class U2_2 {
-    public static void a(String message) {
+public final class Assert {
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }
