@@ -2,9 +2,9 @@
 package T0;
 
 public class C_2 {
-    public final j3.t_2 I;
+    public final androidx.media3.exoplayer.ExoPlayerImpl player;
 
-    public C_2(j3.t_2 player) {
-        I = player;
+    public C_2(androidx.media3.exoplayer.ExoPlayerImpl player) {
+        this.player = player;
     }
 }

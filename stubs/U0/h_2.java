@@ -2,7 +2,7 @@
 package U0;
 
 public class h_2 {
-    public M0.L n;
+    public androidx.media3.common.Timeline n;
     public int x;
     public int y;
     public int v;

@@ -6,14 +6,14 @@ import android.app.RemoteAction;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 
-import j3.t_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /** The player channel's controller: the activity and the player it drives. */
 public final class d_2 {
     public final Activity I;
-    public final t_2 Y;
+    public final ExoPlayerImpl Y;
 
-    public d_2(Activity activity, t_2 player) {
+    public d_2(Activity activity, ExoPlayerImpl player) {
         I = activity;
         Y = player;
     }

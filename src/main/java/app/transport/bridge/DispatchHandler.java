@@ -2,16 +2,7 @@ package app.transport.bridge;
 
 import B6.F_2;
 
-import M0.G_2;
-import M0.I_2;
-import M0.L;
-import M0.O_2;
-import M0.f_2;
-import M0.s_2;
-
 import M3.Z_2;
-
-import P0.h_2;
 
 import T0.C_2;
 
@@ -34,9 +25,19 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Rational;
 
-import c1.j_2;
-import c1.v_2;
-import c1.w_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -58,9 +59,6 @@ import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-
-import j3.g0_2;
-import j3.t_2;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -88,11 +86,11 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback runs.
  */
-public final class DispatchHandler implements s.a_2, I.a_2, Continuation, SuccessContinuation, h_2, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, v_2, OnCompleteListener, g3.b_2 {
+public final class DispatchHandler implements s.a_2, I.a_2, Continuation, SuccessContinuation, ListenerSet.Event, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, MediaCodecUtil.ScoreProvider, OnCompleteListener, g3.b_2 {
 
     /**
      * Selects the branch each callback runs. The five-argument constructor always sets it to 14,
-     * and 14 falls to the default branch of b().
+     * and 14 falls to the default branch of invoke().
      */
     public final int kind;
     public final Object target;
@@ -103,7 +101,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
     }
 
     /**
-     * Only the response is kept. The other arguments are ignored, so b() later copies response.X
+     * Only the response is kept. The other arguments are ignored, so invoke() later copies response.X
      * into the state it is given.
      */
     public DispatchHandler(U0.a_2 owner, j1.r_2 loadData, M3.w_2 response, IOException e, boolean didRun) {
@@ -117,15 +115,14 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
     }
 
     @Override
-    public int a(Object obj) {
-        j_2 listener = (j_2) obj;
-        listener.getClass();
-        s_2 subject = (s_2) target;
-        String str = listener.b;
-        // Matches on either subject.m or w_2.b(subject). Because of short-circuiting, listener.c
-        // is only consulted after a name matches. Returns 1 for a full match and 0 otherwise.
-        boolean matches = str.equals(subject.m) || str.equals(w_2.b(subject));
-        return matches && listener.c(subject, false) ? 1 : 0;
+    public int getScore(Object obj) {
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+        Format format = (Format) target;
+        String str = codecInfo.mimeType;
+        // Matches on either the format's MIME type or its alternative. Because of short-circuiting,
+        // isFormatSupported is only consulted after a name matches. Returns 1 for a full match and 0 otherwise.
+        boolean matches = str.equals(format.sampleMimeType) || str.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
+        return matches && codecInfo.isFormatSupported(format, false) ? 1 : 0;
     }
 
     @Override
@@ -158,37 +155,37 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
     }
 
     @Override
-    public void b(Object item) {
+    public void invoke(Object item) {
         switch (kind) {
             case 4: {
-                O_2 listener = (O_2) item;
-                listener.u((G_2) target);
+                Player.Listener listener = (Player.Listener) item;
+                listener.onMediaMetadataChanged((MediaMetadata) target);
                 return;
             }
             case 5: {
-                O_2 listener = (O_2) item;
-                listener.B((f_2) target);
+                Player.Listener listener = (Player.Listener) item;
+                listener.onAudioAttributesChanged((AudioAttributes) target);
                 return;
             }
             case 6: {
-                O_2 listener = (O_2) item;
-                listener.m((O0.c_2) target);
+                Player.Listener listener = (Player.Listener) item;
+                listener.onCues((CueGroup) target);
                 return;
             }
             case 7: {
-                O_2 listener = (O_2) item;
+                Player.Listener listener = (Player.Listener) item;
                 C_2 owner = (C_2) target;
-                listener.u(owner.I.R0);
+                listener.onMediaMetadataChanged(owner.player.mediaMetadata);
                 return;
             }
             case 8: {
-                O_2 listener = (O_2) item;
-                listener.z((I_2) target);
+                Player.Listener listener = (Player.Listener) item;
+                listener.onTracksChanged((Tracks) target);
                 return;
             }
             case 12: {
                 U0.h_2 state = (U0.h_2) item;
-                state.n = (L) target;
+                state.n = (Timeline) target;
                 return;
             }
             case 13: {
@@ -514,7 +511,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
             int status = 2;
             T7.d_2 pipController = (T7.d_2) target;
             Activity activity = pipController.I;
-            t_2 player = pipController.Y;
+            ExoPlayerImpl player = pipController.Y;
             // The switch on String.hashCode is only a first filter. Each case still checks equals,
             // because different strings can share a hash. Unknown and null methods reach
             // notImplemented.
@@ -524,16 +521,16 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                         // Picture-in-picture needs API 26. Below that nothing happens, yet the
                         // call still reports success.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            player.y0();
-                            int width = player.l1.I;
-                            player.y0();
-                            int height = player.l1.X;
+                            player.verifyApplicationThread();
+                            int width = player.videoSize.width;
+                            player.verifyApplicationThread();
+                            int height = player.videoSize.height;
                             Rational rational = new Rational(width, height);
                             PictureInPictureParams.Builder aspectRatio = new PictureInPictureParams.Builder().setAspectRatio(rational);
                             ArrayList<RemoteAction> actions = new ArrayList<>();
                             // The icon reflects the state at the moment of entering: pause while
                             // playing, play otherwise.
-                            int playPauseIcon = player.G() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
+                            int playPauseIcon = player.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
                             actions.add(pipController.a(android.R.drawable.ic_media_rew, "SEEK_BACKWARD", "Rewind 10s"));
                             actions.add(pipController.a(playPauseIcon, "PLAY_PAUSE", "Play/Pause"));
                             actions.add(pipController.a(android.R.drawable.ic_media_ff, "SEEK_FORWARD", "Forward 10s"));
@@ -546,7 +543,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     break;
                 case -1469262177:
                     if (method.equals("getPosition")) {
-                        Long position = Long.valueOf(player.b0());
+                        Long position = Long.valueOf(player.getCurrentPosition());
                         result.success(position);
                         return;
                     }
@@ -555,7 +552,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     if (method.equals("seekTo")) {
                         // A missing position argument seeks to 0.
                         Integer position = (Integer) call.argument("position");
-                        player.J(position != null ? position.intValue() : 0, 5);
+                        player.seekToCurrentItem(position != null ? position.intValue() : 0, 5);
                         result.success(null);
                         return;
                     }
@@ -570,21 +567,21 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 case 3443508:
                     if (method.equals("play")) {
                         player.getClass();
-                        player.y0();
+                        player.verifyApplicationThread();
                         // The change reason is 1 when the command is 1 and 2 for any other value.
-                        int playerCommand = player.H0.c(player.h0(), true);
+                        int playerCommand = player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), true);
                         int changeReason = 1;
                         if (playerCommand != 1) {
                             changeReason = 2;
                         }
-                        player.v0(playerCommand, changeReason, true);
+                        player.updatePlayWhenReady(playerCommand, changeReason, true);
                         result.success(null);
                         return;
                     }
                     break;
                 case 85887754:
                     if (method.equals("getDuration")) {
-                        Long duration = Long.valueOf(player.f0());
+                        Long duration = Long.valueOf(player.getDuration());
                         result.success(duration);
                         return;
                     }
@@ -592,8 +589,8 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 case 106440182:
                     if (method.equals("pause")) {
                         player.getClass();
-                        player.y0();
-                        player.v0(player.H0.c(player.h0(), false), 1, false);
+                        player.verifyApplicationThread();
+                        player.updatePlayWhenReady(player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), false), 1, false);
                         result.success(null);
                         return;
                     }
@@ -602,11 +599,11 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     if (method.equals("seekBackward")) {
                         // The result is clamped at the start. From 4,000 ms, a rewind lands on 0
                         // rather than -6,000.
-                        long newPosition = player.b0() - 10000;
+                        long newPosition = player.getCurrentPosition() - 10000;
                         if (newPosition < 0) {
                             newPosition = 0;
                         }
-                        player.J(newPosition, 5);
+                        player.seekToCurrentItem(newPosition, 5);
                         result.success(null);
                         return;
                     }
@@ -614,19 +611,19 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 case 415430058:
                     if (method.equals("setPlaybackSpeed")) {
                         Double speedArgument = (Double) call.argument("speed");
-                        // A missing speed defaults to 1.0. The second value, current.X, is carried
+                        // A missing speed defaults to 1.0. The second value, current.pitch, is carried
                         // over unchanged.
                         float speed = speedArgument != null ? (float) speedArgument.doubleValue() : 1.0f;
-                        player.y0();
-                        g0_2 current = player.n1.n;
-                        g0_2 parameters = new g0_2(speed, current.X);
-                        player.y0();
+                        player.verifyApplicationThread();
+                        PlaybackParameters current = player.playbackInfo.playbackParameters;
+                        PlaybackParameters parameters = new PlaybackParameters(speed, current.pitch);
+                        player.verifyApplicationThread();
                         // Equal parameters make the call a no-op, so no update is posted.
-                        if (!player.n1.n.equals(parameters)) {
-                            j3.f0_2 playbackInfo = player.n1.f(parameters);
-                            player.N0++;
-                            player.r0.n0.a(4, parameters).b();
-                            player.w0(playbackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
+                        if (!player.playbackInfo.playbackParameters.equals(parameters)) {
+                            PlaybackInfo playbackInfo = player.playbackInfo.copyWithPlaybackParameters(parameters);
+                            player.pendingOperationAcks++;
+                            player.internalPlayer.handler.obtainMessage(4, parameters).sendToTarget();
+                            player.updatePlaybackInfo(playbackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
                         }
                         result.success(null);
                         return;
@@ -634,9 +631,9 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     break;
                 case 803533544:
                     if (method.equals("getStatus")) {
-                        // State mapping: 1 gives 0, 2 gives 4, 3 gives 1 when g0() is true and
+                        // State mapping: 1 gives 0, 2 gives 4, 3 gives 1 when getPlayWhenReady() is true and
                         // otherwise keeps the initial 2, 4 gives 3, and any other state gives -1.
-                        int playbackState = player.h0();
+                        int playbackState = player.getPlaybackState();
                         if (playbackState != 1) {
                             if (playbackState != 2) {
                                 if (playbackState != 3) {
@@ -645,7 +642,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                                     } else {
                                         status = 3;
                                     }
-                                } else if (player.g0()) {
+                                } else if (player.getPlayWhenReady()) {
                                     status = 1;
                                 }
                             } else {
@@ -663,12 +660,12 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     if (method.equals("seekForward")) {
                         // The result is clamped to the duration. From 55,000 ms in a 60,000 ms
                         // item, forwarding lands on 60,000.
-                        long newPosition = player.b0() + 10000;
-                        long duration = player.f0();
+                        long newPosition = player.getCurrentPosition() + 10000;
+                        long duration = player.getDuration();
                         if (newPosition > duration) {
                             newPosition = duration;
                         }
-                        player.J(newPosition, 5);
+                        player.seekToCurrentItem(newPosition, 5);
                         result.success(null);
                         return;
                     }

@@ -14,6 +14,17 @@ import android.app.RemoteAction;
 import android.database.Cursor;
 import android.util.Rational;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -39,8 +50,6 @@ import java.util.function.Function;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import j3.g0_2;
-import j3.t_2;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -77,7 +86,7 @@ public class DispatchHandlerTest {
     }
 
     final PipActivity activity = Robolectric.buildActivity(PipActivity.class).setup().get();
-    final t_2 player = new t_2(60000, 1280, 720);
+    final ExoPlayerImpl player = new ExoPlayerImpl(60000, 1280, 720);
     final DispatchHandler channel = new DispatchHandler(0, new T7.d_2(activity, player));
 
     Object call(String method, Object... args) {
@@ -93,7 +102,7 @@ public class DispatchHandlerTest {
     @Test
     public void playerFollowsChannelCalls() {
         call("play");
-        assertTrue(player.G());
+        assertTrue(player.isPlaying());
         call("seekTo", "position", 20000);
         call("seekForward");
         assertEquals(30000L, call("getPosition"));
@@ -104,9 +113,9 @@ public class DispatchHandlerTest {
         call("pause");
         assertEquals(2, call("getStatus"));
         call("setPlaybackSpeed", "speed", 2.0);
-        assertEquals(new g0_2(2f, 1f), player.n1.n);
-        assertEquals(1, player.N0);
-        assertSame(player.n1.n, player.r0.n0.sent.get(0).obj);
+        assertEquals(new PlaybackParameters(2f, 1f), player.playbackInfo.playbackParameters);
+        assertEquals(1, player.pendingOperationAcks);
+        assertSame(player.playbackInfo.playbackParameters, player.internalPlayer.handler.sent.get(0).obj);
         assertEquals("notImplemented", call("stop"));
     }
 
@@ -132,10 +141,10 @@ public class DispatchHandlerTest {
         assertEquals(0L, player.position);
         call("setPlaybackSpeed", "speed", 2.0);
         call("setPlaybackSpeed");
-        assertEquals(1f, player.n1.n.speed, 0);
+        assertEquals(1f, player.playbackInfo.playbackParameters.speed, 0);
         call("setPlaybackSpeed");
-        assertEquals(2, player.N0);
-        assertEquals(2, player.r0.n0.sent.size());
+        assertEquals(2, player.pendingOperationAcks);
+        assertEquals(2, player.internalPlayer.handler.sent.size());
     }
 
     @Test
@@ -166,17 +175,17 @@ public class DispatchHandlerTest {
     @Test
     public void listenerEventsCarryTargetValue() {
         List<Object> seen = new ArrayList<>();
-        M0.O_2 listener = new M0.O_2() {
-            public void u(M0.G_2 v) { seen.add(v); }
-            public void B(M0.f_2 v) { seen.add(v); }
-            public void m(O0.c_2 v) { seen.add(v); }
-            public void z(M0.I_2 v) { seen.add(v); }
+        Player.Listener listener = new Player.Listener() {
+            public void onMediaMetadataChanged(MediaMetadata v) { seen.add(v); }
+            public void onAudioAttributesChanged(AudioAttributes v) { seen.add(v); }
+            public void onCues(CueGroup v) { seen.add(v); }
+            public void onTracksChanged(Tracks v) { seen.add(v); }
         };
-        Object[] targets = {new M0.G_2(), new M0.f_2(), new O0.c_2(), new T0.C_2(player), new M0.I_2()};
+        Object[] targets = {new MediaMetadata(), new AudioAttributes(), new CueGroup(), new T0.C_2(player), new Tracks()};
         for (int kind = 4; kind <= 8; kind++) {
-            new DispatchHandler(kind, targets[kind - 4]).b(listener);
+            new DispatchHandler(kind, targets[kind - 4]).invoke(listener);
         }
-        assertEquals(List.of(targets[0], targets[1], targets[2], player.R0, targets[4]), seen);
+        assertEquals(List.of(targets[0], targets[1], targets[2], player.mediaMetadata, targets[4]), seen);
     }
 
     @Test
@@ -184,23 +193,23 @@ public class DispatchHandlerTest {
         U0.h_2 state = new U0.h_2();
         state.x = 10;
         state.y = 20;
-        M0.L timeline = new M0.L();
-        new DispatchHandler(12, timeline).b(state);
-        new DispatchHandler(13, new T0.f_2(5, -3)).b(state);
-        new DispatchHandler(null, null, new M3.w_2(7), null, false).b(state);
+        Timeline timeline = new Timeline();
+        new DispatchHandler(12, timeline).invoke(state);
+        new DispatchHandler(13, new T0.f_2(5, -3)).invoke(state);
+        new DispatchHandler(null, null, new M3.w_2(7), null, false).invoke(state);
         assertSame(timeline, state.n);
         assertEquals(List.of(15, 17, 7), List.of(state.x, state.y, state.v));
     }
 
     @Test
     public void decoderMatchesMimeOrAlternativeAndSize() {
-        M0.s_2 hevc = new M0.s_2("video/hevc", 1920, 1080);
-        M0.s_2 dolby = new M0.s_2("video/dolby-vision", 1920, 1080);
-        c1.j_2 codec = new c1.j_2("video/hevc", 1920, 1080);
-        assertEquals(1, new DispatchHandler(0, hevc).a(codec));
-        assertEquals(1, new DispatchHandler(0, dolby).a(codec));
-        assertEquals(0, new DispatchHandler(0, new M0.s_2("video/hevc", 3840, 2160)).a(codec));
-        assertEquals(0, new DispatchHandler(0, hevc).a(new c1.j_2("video/avc", 1920, 1080)));
+        Format hevc = new Format("video/hevc", 1920, 1080);
+        Format dolby = new Format("video/dolby-vision", 1920, 1080);
+        MediaCodecInfo codec = new MediaCodecInfo("video/hevc", 1920, 1080);
+        assertEquals(1, new DispatchHandler(0, hevc).getScore(codec));
+        assertEquals(1, new DispatchHandler(0, dolby).getScore(codec));
+        assertEquals(0, new DispatchHandler(0, new Format("video/hevc", 3840, 2160)).getScore(codec));
+        assertEquals(0, new DispatchHandler(0, hevc).getScore(new MediaCodecInfo("video/avc", 1920, 1080)));
     }
 
     static void addEvent(f3.h_2 store, String transport, long timestamp) {

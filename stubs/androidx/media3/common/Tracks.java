@@ -1,5 +1,5 @@
 // Stand-in for the media player library's track list.
-package M0;
+package androidx.media3.common;
 
-public class I_2 {
+public class Tracks {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media player library's audio attributes.
-package M0;
+package androidx.media3.common;
 
-public class f_2 {
+public class AudioAttributes {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media player library's media metadata.
-package M0;
+package androidx.media3.common;
 
-public class G_2 {
+public class MediaMetadata {
 }

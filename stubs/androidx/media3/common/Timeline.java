@@ -1,5 +1,5 @@
 // Stand-in for the media player library's timeline.
-package M0;
+package androidx.media3.common;
 
-public class L {
+public class Timeline {
 }
