@@ -4,7 +4,6 @@ package b3;
 import java.util.List;
 
 public class a_2 {
-    public static int e;
     public final Object window;
     /** Per log source, its dropped counts by reason. */
     public final List<?> logSourceMetrics;

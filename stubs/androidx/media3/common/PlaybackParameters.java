@@ -14,9 +14,4 @@ public class PlaybackParameters {
     public boolean equals(Object o) {
         return o instanceof PlaybackParameters && ((PlaybackParameters) o).speed == speed && ((PlaybackParameters) o).pitch == pitch;
     }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(speed) * 31 + Float.hashCode(pitch);
-    }
 }

@@ -191,17 +191,14 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
             case 13: {
                 U0.h_2 state = (U0.h_2) item;
                 T0.f_2 offset = (T0.f_2) target;
-                int currentX = state.x;
-                int offsetX = offset.h;
                 // Applies the offset additively. For example, a state at (10, 20) with h = 5 and f
                 // = -3 ends at (15, 17).
-                state.x = currentX + offsetX;
+                state.x += offset.h;
                 state.y += offset.f;
                 return;
             }
             default: {
                 U0.h_2 state = (U0.h_2) item;
-                state.getClass();
                 M3.w_2 response = (M3.w_2) target;
                 state.v = response.X;
                 return;
@@ -215,8 +212,6 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
         switch (this.kind) {
             case 25: {
                 f3.h_2 eventStore = (f3.h_2) (f3.c_2) obj;
-                eventStore.getClass();
-                int ignored = b3.a_2.e;
                 F_2 builder = new F_2();
                 builder.X = null;
                 builder.Y = new ArrayList();
@@ -300,7 +295,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
         W2.c_2 backend = (W2.c_2) target;
         URL url = httpRequest.a;
         String tag = x5_2.c("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) httpRequest.a.openConnection();
@@ -365,26 +360,25 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
             }
         } catch (ConnectException | UnknownHostException e) {
             x5_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new Z_2(500, null, 0L);
+            return new Z_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (d6.b_2 | IOException e) {
             x5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new Z_2(400, null, 0L);
+            return new Z_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
         // The status is read only after the whole body has been sent and its streams closed.
         int responseCode = httpURLConnection.getResponseCode();
-        Integer num = responseCode;
         String statusTag = x5_2.c("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", num));
+        if (Log.isLoggable(statusTag, Log.INFO)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         x5_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         x5_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // Only these three codes count as redirects. Any other non-200 code, 308 included, reaches
         // the final return with no URL.
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+        if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
             return new Z_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
         }
-        if (responseCode == 200) {
+        if (responseCode == HttpURLConnection.HTTP_OK) {
             InputStream inputStream = httpURLConnection.getInputStream();
             Z_2 response;
             try {
@@ -520,7 +514,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     if (method.equals("enterPip")) {
                         // Picture-in-picture needs API 26. Below that nothing happens, yet the
                         // call still reports success.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             player.verifyApplicationThread();
                             int width = player.videoSize.width;
                             player.verifyApplicationThread();
@@ -559,14 +553,13 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     break;
                 case -92379925:
                     if (method.equals("isInPipMode")) {
-                        Boolean inPipMode = Build.VERSION.SDK_INT >= 26 ? Boolean.valueOf(activity.isInPictureInPictureMode()) : Boolean.FALSE;
+                        Boolean inPipMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Boolean.valueOf(activity.isInPictureInPictureMode()) : Boolean.FALSE;
                         result.success(inPipMode);
                         return;
                     }
                     break;
                 case 3443508:
                     if (method.equals("play")) {
-                        player.getClass();
                         player.verifyApplicationThread();
                         // The change reason is 1 when the command is 1 and 2 for any other value.
                         int playerCommand = player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), true);
@@ -588,7 +581,6 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     break;
                 case 106440182:
                     if (method.equals("pause")) {
-                        player.getClass();
                         player.verifyApplicationThread();
                         player.updatePlayWhenReady(player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), false), 1, false);
                         result.success(null);
