@@ -3,15 +3,19 @@ package B6;
 
 import android.database.Cursor;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.function.Function;
 
 public class s_2 implements Function<Cursor, Object> {
-    final Map<String, Map<b3.c_2, Long>> counts;
-    final F_2 builder;
+    final Map<String, Map<LogEventDropped.Reason, Long>> counts;
+    final ClientMetrics.Builder builder;
 
-    public s_2(f3.h_2 store, Map counts, F_2 builder, int kind) {
+    public s_2(SQLiteEventStore store, Map counts, ClientMetrics.Builder builder, int kind) {
         this.counts = counts;
         this.builder = builder;
     }
@@ -19,10 +23,10 @@ public class s_2 implements Function<Cursor, Object> {
     @Override
     public Object apply(Cursor cursor) {
         while (cursor.moveToNext()) {
-            counts.computeIfAbsent(cursor.getString(0), source -> new EnumMap<>(b3.c_2.class))
-                    .put(b3.c_2.values()[cursor.getInt(1)], cursor.getLong(2));
+            counts.computeIfAbsent(cursor.getString(0), source -> new EnumMap<>(LogEventDropped.Reason.class))
+                    .put(LogEventDropped.Reason.values()[cursor.getInt(1)], cursor.getLong(2));
         }
-        builder.Y.addAll(counts.entrySet());
-        return new b3.a_2(builder.X, builder.Y, builder.Z, builder.I);
+        builder.logSourceMetricsList.addAll(counts.entrySet());
+        return new ClientMetrics(builder.window, builder.logSourceMetricsList, builder.globalMetrics, builder.appNamespace);
     }
 }

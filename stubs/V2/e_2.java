@@ -2,5 +2,5 @@
 package V2;
 
 public interface e_2 {
-    M3.Z_2 sendRequest(Object request) throws java.io.IOException;
+    com.google.android.datatransport.cct.CctTransportBackend.HttpResponse sendRequest(Object request) throws java.io.IOException;
 }

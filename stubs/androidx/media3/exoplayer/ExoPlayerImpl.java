@@ -13,7 +13,6 @@ public class ExoPlayerImpl {
     final Looper looper = Looper.myLooper();
     public long position;
     public final long duration;
-    /** 1 idle, 2 buffering, 3 ready, 4 ended. */
     public int state = 3;
     public boolean playWhenReady;
     public final VideoSize videoSize;

@@ -14,7 +14,6 @@ public class MediaCodecInfo {
         this.maxHeight = maxHeight;
     }
 
-    /** True when the format's size fits the codec. */
     public boolean isFormatSupported(Format format, boolean checkPerformance) {
         return format.width <= maxWidth && format.height <= maxHeight;
     }

@@ -4,7 +4,6 @@ package androidx.media3.exoplayer.mediacodec;
 import androidx.media3.common.Format;
 
 public final class MediaCodecUtil {
-    /** The MIME type a codec may also decode the format as, or null. */
     public static String getAlternativeCodecMimeType(Format format) {
         return "video/dolby-vision".equals(format.sampleMimeType) ? "video/hevc" : null;
     }

@@ -1,20 +1,12 @@
 package app.transport.bridge;
 
-import B6.F_2;
-
-import M3.Z_2;
-
 import T0.C_2;
 
 import V6.J_2;
 import V6.K_2;
 import V6.p_2;
 
-import X2.m_2;
-import X2.u_2;
-
 import X4.q0_2;
-import X4.x5_2;
 
 import android.app.Activity;
 import android.app.PictureInPictureParams;
@@ -39,6 +31,17 @@ import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -51,9 +54,11 @@ import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.Transaction;
 import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import com.google.firebase.firestore.util.Assert;
-
-import e3.i_2;
 
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -86,7 +91,7 @@ import org.json.JSONObject;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback runs.
  */
-public final class DispatchHandler implements s.a_2, I.a_2, Continuation, SuccessContinuation, ListenerSet.Event, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, MediaCodecUtil.ScoreProvider, OnCompleteListener, g3.b_2 {
+public final class DispatchHandler implements s.a_2, I.a_2, Continuation, SuccessContinuation, ListenerSet.Event, MethodChannel.MethodCallHandler, V2.e_2, BasicMessageChannel.Reply, MediaCodecUtil.ScoreProvider, OnCompleteListener, SynchronizationGuard.CriticalSection {
 
     /**
      * Selects the branch each callback runs. The five-argument constructor always sets it to 14,
@@ -207,24 +212,24 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
     }
 
     @Override
-    public Object c() {
+    public Object execute() {
         Object obj = this.target;
         switch (this.kind) {
             case 25: {
-                f3.h_2 eventStore = (f3.h_2) (f3.c_2) obj;
-                F_2 builder = new F_2();
-                builder.X = null;
-                builder.Y = new ArrayList();
-                builder.Z = null;
-                builder.I = "";
+                SQLiteEventStore eventStore = (SQLiteEventStore) obj;
+                ClientMetrics.Builder builder = new ClientMetrics.Builder();
+                builder.window = null;
+                builder.logSourceMetricsList = new ArrayList();
+                builder.globalMetrics = null;
+                builder.appNamespace = "";
                 HashMap hashMap = new HashMap();
-                SQLiteDatabase database = eventStore.a();
+                SQLiteDatabase database = eventStore.getDb();
                 // All dropped-event rows are read inside one transaction. It is marked successful
-                // only if h returns without throwing, and endTransaction in the finally block then
+                // only if tryWithCursor returns without throwing, and endTransaction in the finally block then
                 // commits it or rolls it back.
                 database.beginTransaction();
                 try {
-                    b3.a_2 result = (b3.a_2) f3.h_2.h(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new B6.s_2(eventStore, hashMap, builder, 11));
+                    ClientMetrics result = (ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new B6.s_2(eventStore, hashMap, builder, 11));
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -232,12 +237,12 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 }
             }
             case 26: {
-                f3.h_2 eventStore = (f3.h_2) (f3.d_2) obj;
+                SQLiteEventStore eventStore = (SQLiteEventStore) obj;
                 // Events older than the retention window are expired. For example, with now =
-                // 1,000,000 ms and d = 600,000 the cutoff is 400,000, so only events with
+                // 1,000,000 ms and eventCleanUpAge = 600,000 the cutoff is 400,000, so only events with
                 // timestamp_ms below 400,000 are affected.
-                long cutoff = eventStore.X.d() - eventStore.Z.d;
-                SQLiteDatabase database = eventStore.a();
+                long cutoff = eventStore.wallClock.getTime() - eventStore.config.eventCleanUpAge;
+                SQLiteDatabase database = eventStore.getDb();
                 database.beginTransaction();
                 try {
                     String[] args = {String.valueOf(cutoff)};
@@ -248,7 +253,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                         // Each transport's count is recorded as MESSAGE_TOO_OLD before the delete,
                         // because the rows cannot be counted once they are gone.
                         while (cursor.moveToNext()) {
-                            eventStore.e(cursor.getInt(0), b3.c_2.MESSAGE_TOO_OLD, cursor.getString(1));
+                            eventStore.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
                         }
                         // The cursor is closed before the delete. On error it is closed in the
                         // catch and the error is rethrown, so the transaction rolls back.
@@ -265,15 +270,15 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 }
             }
             case 27: {
-                e3.h_2 owner = (e3.h_2) obj;
-                f3.h_2 eventStore = (f3.h_2) owner.i;
-                SQLiteDatabase database = eventStore.a();
+                Uploader owner = (Uploader) obj;
+                SQLiteEventStore eventStore = owner.clientHealthMetricsStore;
+                SQLiteDatabase database = eventStore.getDb();
                 database.beginTransaction();
                 try {
                     // Clearing the dropped counters and stamping the upload time share one
                     // transaction, so either both apply or neither does.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.X.d()).execute();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.wallClock.getTime()).execute();
                     database.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -281,27 +286,27 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 }
             }
             default: {
-                i_2 owner = (i_2) obj;
-                for (Y2.j_2 context : (Iterable<Y2.j_2>) ((f3.h_2) owner.b).c(new p_2(24))) {
-                    owner.c.a(context, 1, false);
+                WorkInitializer owner = (WorkInitializer) obj;
+                for (TransportContext context : owner.store.inTransaction(new p_2(24))) {
+                    owner.scheduler.schedule(context, 1, false);
                 }
                 return null;
             }
         }
     }
 
-    public Z_2 sendRequest(Object input) throws IOException {
-        W2.b_2 httpRequest = (W2.b_2) input;
-        W2.c_2 backend = (W2.c_2) target;
-        URL url = httpRequest.a;
-        String tag = x5_2.c("CctTransportBackend");
+    public CctTransportBackend.HttpResponse sendRequest(Object input) throws IOException {
+        CctTransportBackend.HttpRequest httpRequest = (CctTransportBackend.HttpRequest) input;
+        CctTransportBackend backend = (CctTransportBackend) target;
+        URL url = httpRequest.url;
+        String tag = Logging.getTag("CctTransportBackend");
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
-        HttpURLConnection httpURLConnection = (HttpURLConnection) httpRequest.a.openConnection();
-        // The connect timeout is fixed at 30 s, while the read timeout comes from backend.g.
+        HttpURLConnection httpURLConnection = (HttpURLConnection) httpRequest.url.openConnection();
+        // The connect timeout is fixed at 30 s, while the read timeout comes from the backend.
         httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(backend.g);
+        httpURLConnection.setReadTimeout(backend.readTimeout);
         httpURLConnection.setDoOutput(true);
         // Redirects are not followed automatically. A 301, 302 or 307 is returned below together
         // with its Location URL, and the caller decides what to do.
@@ -313,7 +318,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = httpRequest.c;
+        String apiKey = httpRequest.apiKey;
         // The key header is sent only when a key is present.
         if (apiKey != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -323,17 +328,17 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
             try {
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
-                    androidx.fragment.app.L encoder = backend.a;
-                    m_2 request = httpRequest.b;
+                    DataEncoder encoder = backend.dataEncoder;
+                    BatchedLogRequest request = httpRequest.requestBody;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                    f6.d_2 config = (f6.d_2) encoder.I;
-                    f6.e_2 writer = new f6.e_2(bufferedWriter, config.a, config.b, config.c, config.d);
-                    writer.h(request);
-                    writer.j();
+                    JsonDataEncoderBuilder config = (JsonDataEncoderBuilder) encoder.builder;
+                    JsonValueObjectEncoderContext writer = new JsonValueObjectEncoderContext(bufferedWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+                    writer.add(request);
+                    writer.close();
                     // The flush pushes the buffered JSON into the gzip stream before it is closed.
                     // Closing the gzip stream writes its trailer, and then the socket stream is
                     // closed.
-                    writer.b.flush();
+                    writer.writer.flush();
                 } catch (Throwable error) {
                     try {
                         gZIPOutputStream.close();
@@ -359,28 +364,28 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 outputStream.close();
             }
         } catch (ConnectException | UnknownHostException e) {
-            x5_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new Z_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
-        } catch (d6.b_2 | IOException e) {
-            x5_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new Z_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
+        } catch (EncodingException | IOException e) {
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
         // The status is read only after the whole body has been sent and its streams closed.
         int responseCode = httpURLConnection.getResponseCode();
-        String statusTag = x5_2.c("CctTransportBackend");
+        String statusTag = Logging.getTag("CctTransportBackend");
         if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
-        x5_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        x5_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // Only these three codes count as redirects. Any other non-200 code, 308 included, reaches
         // the final return with no URL.
         if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
-            return new Z_2(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
         }
         if (responseCode == HttpURLConnection.HTTP_OK) {
             InputStream inputStream = httpURLConnection.getInputStream();
-            Z_2 response;
+            CctTransportBackend.HttpResponse response;
             try {
                 InputStream bodyStream = inputStream;
                 // The body is decompressed only when the server declares gzip. Otherwise it is
@@ -389,7 +394,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                     bodyStream = new GZIPInputStream(inputStream);
                 }
                 try {
-                    response = new Z_2(responseCode, null, u_2.a(new BufferedReader(new InputStreamReader(bodyStream))).a);
+                    response = new CctTransportBackend.HttpResponse(responseCode, null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(bodyStream))).nextRequestWaitMillis);
                 } catch (Throwable error) {
                     if (bodyStream != null) {
                         try {
@@ -419,7 +424,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
             return response;
         }
         // Any other status is passed back with no redirect URL and 0.
-        return new Z_2(responseCode, null, 0L);
+        return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
     }
 
     @Override

@@ -14,23 +14,24 @@ import android.app.RemoteAction;
 import android.database.Cursor;
 import android.util.Rational;
 
-import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.Format;
-import androidx.media3.common.MediaMetadata;
-import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.Player;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.Tracks;
+import androidx.media3.common.*;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.CctTransportBackend.HttpRequest;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.firebase.firestore.Query;
-import com.google.firebase.firestore.QuerySnapshot;
-import com.google.firebase.firestore.Transaction;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.firestore.*;
 import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.model.MutableDocument;
 import com.sun.net.httpserver.HttpServer;
@@ -42,10 +43,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -59,7 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHandlerTest {
-    /** Keeps what the handler replied. */
     public static class Reply implements MethodChannel.Result {
         public boolean notImplemented;
         public Object value;
@@ -212,35 +209,35 @@ public class DispatchHandlerTest {
         assertEquals(0, new DispatchHandler(0, hevc).getScore(new MediaCodecInfo("video/avc", 1920, 1080)));
     }
 
-    static void addEvent(f3.h_2 store, String transport, long timestamp) {
-        store.a().execSQL("INSERT INTO events VALUES (?, ?)", new Object[] {transport, timestamp});
+    static void addEvent(SQLiteEventStore store, String transport, long timestamp) {
+        store.getDb().execSQL("INSERT INTO events VALUES (?, ?)", new Object[] {transport, timestamp});
     }
 
     @Test
     public void eventStoreUpkeep() {
-        f3.h_2 store = new f3.h_2(3600000);
+        SQLiteEventStore store = new SQLiteEventStore(3600000);
         long now = System.currentTimeMillis();
         addEvent(store, "t1", now - 7200000);
         addEvent(store, "t1", now - 7200000);
         addEvent(store, "t2", now - 7200000);
         addEvent(store, "t2", now);
-        store.e(4, b3.c_2.MESSAGE_TOO_OLD, "t2");
-        assertEquals(3, new DispatchHandler(26, store).c());
-        Cursor rest = store.a().rawQuery("SELECT transport_name FROM events", null);
+        store.recordLogEventDropped(4, LogEventDropped.Reason.MESSAGE_TOO_OLD, "t2");
+        assertEquals(3, new DispatchHandler(26, store).execute());
+        Cursor rest = store.getDb().rawQuery("SELECT transport_name FROM events", null);
         assertTrue(rest.moveToNext());
         assertEquals("t2", rest.getString(0));
         assertFalse(rest.moveToNext());
-        b3.a_2 metrics = (b3.a_2) new DispatchHandler(25, store).c();
+        ClientMetrics metrics = (ClientMetrics) new DispatchHandler(25, store).execute();
         assertEquals("[t1={MESSAGE_TOO_OLD=2}, t2={MESSAGE_TOO_OLD=5}]", metrics.logSourceMetrics.toString());
 
-        e3.i_2 uploader = new e3.i_2(store);
-        new DispatchHandler(0, uploader).c();
-        assertEquals(1, uploader.c.scheduled.size());
-        assertEquals("t2", ((Y2.j_2) uploader.c.scheduled.get(0)[0]).name);
-        assertEquals(1, uploader.c.scheduled.get(0)[1]);
+        WorkInitializer uploader = new WorkInitializer(store);
+        new DispatchHandler(0, uploader).execute();
+        assertEquals(1, uploader.scheduler.scheduled.size());
+        assertEquals("t2", ((TransportContext) uploader.scheduler.scheduled.get(0)[0]).backendName);
+        assertEquals(1, uploader.scheduler.scheduled.get(0)[1]);
 
-        new DispatchHandler(27, new e3.h_2(store)).c();
-        Cursor state = store.a().rawQuery("SELECT last_metrics_upload_ms, (SELECT COUNT(*) FROM log_event_dropped) FROM global_log_event_state", null);
+        new DispatchHandler(27, new Uploader(store)).execute();
+        Cursor state = store.getDb().rawQuery("SELECT last_metrics_upload_ms, (SELECT COUNT(*) FROM log_event_dropped) FROM global_log_event_state", null);
         state.moveToNext();
         assertTrue(state.getLong(0) >= now);
         assertEquals(0, state.getInt(1));
@@ -270,27 +267,27 @@ public class DispatchHandlerTest {
         });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        Map<Class<?>, Function<Object, Object>> encoders = Map.of(X2.m_2.class, r -> Map.of("logRequest", ((X2.m_2) r).events));
-        DispatchHandler backend = new DispatchHandler(0, new W2.c_2(new androidx.fragment.app.L(new f6.d_2(encoders, Map.of(), null, true)), 5000));
-        X2.m_2 events = new X2.m_2(List.of("play", 3, b3.c_2.MESSAGE_TOO_OLD));
+        Map<Class<?>, Function<Object, Object>> encoders = Map.of(BatchedLogRequest.class, r -> Map.of("logRequest", ((BatchedLogRequest) r).events));
+        DispatchHandler backend = new DispatchHandler(0, new CctTransportBackend(new DataEncoder(new JsonDataEncoderBuilder(encoders, Map.of(), null, true)), 5000));
+        BatchedLogRequest events = new BatchedLogRequest(List.of("play", 3, LogEventDropped.Reason.MESSAGE_TOO_OLD));
         try {
-            M3.Z_2 gzip = backend.sendRequest(new W2.b_2(new URL(base + "/gzip"), events, "key"));
+            var gzip = backend.sendRequest(new HttpRequest(new URL(base + "/gzip"), events, "key"));
             assertEquals(List.of(200, 42L), List.of(gzip.code, gzip.nextRequestMillis));
             assertEquals("{\"logRequest\":[\"play\",3,\"MESSAGE_TOO_OLD\"]} key", received.get(0));
-            assertEquals(42L, backend.sendRequest(new W2.b_2(new URL(base + "/plain"), events, null)).nextRequestMillis);
+            assertEquals(42L, backend.sendRequest(new HttpRequest(new URL(base + "/plain"), events, null)).nextRequestMillis);
             assertEquals("{\"logRequest\":[\"play\",3,\"MESSAGE_TOO_OLD\"]} null", received.get(1));
-            M3.Z_2 moved = backend.sendRequest(new W2.b_2(new URL(base + "/moved"), events, null));
-            assertEquals(List.of(302, new URL("http://127.0.0.1/elsewhere")), List.of(moved.code, moved.redirect));
-            M3.Z_2 busy = backend.sendRequest(new W2.b_2(new URL(base + "/busy"), events, null));
+            var moved = backend.sendRequest(new HttpRequest(new URL(base + "/moved"), events, null));
+            assertEquals(List.of(302, new URL("http://127.0.0.1/elsewhere")), List.of(moved.code, moved.redirectUrl));
+            var busy = backend.sendRequest(new HttpRequest(new URL(base + "/busy"), events, null));
             assertEquals(List.of(503, 0L), List.of(busy.code, busy.nextRequestMillis));
-            assertNull(busy.redirect);
-            assertEquals(400, backend.sendRequest(new W2.b_2(new URL(base + "/plain"), new X2.m_2(List.of(new Object())), null)).code);
+            assertNull(busy.redirectUrl);
+            assertEquals(400, backend.sendRequest(new HttpRequest(new URL(base + "/plain"), new BatchedLogRequest(List.of(new Object())), null)).code);
         } finally {
             server.stop(0);
         }
         ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
         closed.close();
-        assertEquals(500, backend.sendRequest(new W2.b_2(new URL("http://127.0.0.1:" + closed.getLocalPort()), events, null)).code);
+        assertEquals(500, backend.sendRequest(new HttpRequest(new URL("http://127.0.0.1:" + closed.getLocalPort()), events, null)).code);
     }
 
     @Test

@@ -1,5 +1,7 @@
 // Stand-in for the event transport library's JSON writer.
-package f6;
+package com.google.firebase.encoders.json;
+
+import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -10,29 +12,28 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class e_2 {
-    public final Writer b;
+public class JsonValueObjectEncoderContext {
+    public final Writer writer;
     final Map<Class<?>, Function<Object, Object>> objects;
     final Map<Class<?>, Function<Object, String>> values;
     final Function<Object, Object> fallback;
     final boolean ignoreNulls;
     Object root;
 
-    public e_2(Writer writer, Map<Class<?>, Function<Object, Object>> objects, Map<Class<?>, Function<Object, String>> values, Function<Object, Object> fallback, boolean ignoreNulls) {
-        b = writer;
+    public JsonValueObjectEncoderContext(Writer writer, Map<Class<?>, Function<Object, Object>> objects, Map<Class<?>, Function<Object, String>> values, Function<Object, Object> fallback, boolean ignoreNulls) {
+        this.writer = writer;
         this.objects = objects;
         this.values = values;
         this.fallback = fallback;
         this.ignoreNulls = ignoreNulls;
     }
 
-    public void h(Object value) {
+    public void add(Object value) {
         root = tree(value);
     }
 
-    /** Ends the document: writes what h() was given. */
-    public void j() throws IOException {
-        b.write(root.toString());
+    public void close() throws IOException {
+        writer.write(root.toString());
     }
 
     Object tree(Object value) {
@@ -66,10 +67,10 @@ public class e_2 {
                 return array;
             }
         } catch (JSONException e) {
-            throw new d6.b_2(e.getMessage());
+            throw new EncodingException(e.getMessage());
         }
         if (fallback == null) {
-            throw new d6.b_2("No encoder for " + value.getClass());
+            throw new EncodingException("No encoder for " + value.getClass());
         }
         return tree(fallback.apply(value));
     }

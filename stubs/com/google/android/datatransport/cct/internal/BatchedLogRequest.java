@@ -1,12 +1,12 @@
 // Stand-in for the event transport library's batched log request.
-package X2;
+package com.google.android.datatransport.cct.internal;
 
 import java.util.List;
 
-public class m_2 {
+public class BatchedLogRequest {
     public final List<?> events;
 
-    public m_2(List<?> events) {
+    public BatchedLogRequest(List<?> events) {
         this.events = events;
     }
 }

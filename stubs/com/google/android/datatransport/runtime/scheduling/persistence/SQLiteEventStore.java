@@ -1,36 +1,37 @@
 // Stand-in for the event transport library's SQLite event store.
-package f3;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 import java.util.function.Function;
 
-public class h_2 implements c_2, d_2 {
-    public final Clock X = new Clock();
-    public final Config Z;
+public class SQLiteEventStore {
+    public final Clock wallClock = new Clock();
+    public final EventStoreConfig config;
     final SQLiteDatabase database = SQLiteDatabase.create(null);
 
-    public h_2(long retentionMs) {
-        Z = new Config(retentionMs);
+    public SQLiteEventStore(long retentionMs) {
+        config = new EventStoreConfig(retentionMs);
         database.execSQL("CREATE TABLE events (transport_name TEXT, timestamp_ms INTEGER)");
         database.execSQL("CREATE TABLE log_event_dropped (log_source TEXT, reason INTEGER, events_dropped_count INTEGER, PRIMARY KEY (log_source, reason))");
         database.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
         database.execSQL("INSERT INTO global_log_event_state VALUES (0)");
     }
 
-    public SQLiteDatabase a() {
+    public SQLiteDatabase getDb() {
         return database;
     }
 
-    /** Adds {@code count} dropped events of {@code logSource} for {@code reason}. */
-    public void e(long count, b3.c_2 reason, String logSource) {
+    public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
         database.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?) ON CONFLICT (log_source, reason)"
                 + " DO UPDATE SET events_dropped_count = events_dropped_count + excluded.events_dropped_count",
                 new Object[] {logSource, reason.ordinal(), count});
     }
 
-    public static <T> T h(Cursor cursor, Function<Cursor, T> function) {
+    public static <T> T tryWithCursor(Cursor cursor, Function<Cursor, T> function) {
         try {
             return function.apply(cursor);
         } finally {
@@ -38,7 +39,7 @@ public class h_2 implements c_2, d_2 {
         }
     }
 
-    public <T> T c(Function<SQLiteDatabase, T> function) {
+    public <T> T inTransaction(Function<SQLiteDatabase, T> function) {
         database.beginTransaction();
         try {
             T result = function.apply(database);
@@ -50,16 +51,16 @@ public class h_2 implements c_2, d_2 {
     }
 
     public static class Clock {
-        public long d() {
+        public long getTime() {
             return System.currentTimeMillis();
         }
     }
 
-    public static final class Config {
-        public final long d;
+    public static final class EventStoreConfig {
+        public final long eventCleanUpAge;
 
-        Config(long retentionMs) {
-            d = retentionMs;
+        EventStoreConfig(long retentionMs) {
+            eventCleanUpAge = retentionMs;
         }
     }
 }
