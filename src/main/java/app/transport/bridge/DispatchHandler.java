@@ -508,9 +508,9 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
         String method = call.method;
         if (method != null) {
             int status = 2;
-            T7.d_2 pipController = (T7.d_2) target;
-            Activity activity = pipController.I;
-            ExoPlayerImpl player = pipController.Y;
+            PipController pipController = (PipController) target;
+            Activity activity = pipController.activity;
+            ExoPlayerImpl player = pipController.player;
             // The switch on String.hashCode is only a first filter. Each case still checks equals,
             // because different strings can share a hash. Unknown and null methods reach
             // notImplemented.
@@ -530,9 +530,9 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                             // The icon reflects the state at the moment of entering: pause while
                             // playing, play otherwise.
                             int playPauseIcon = player.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
-                            actions.add(pipController.a(android.R.drawable.ic_media_rew, "SEEK_BACKWARD", "Rewind 10s"));
-                            actions.add(pipController.a(playPauseIcon, "PLAY_PAUSE", "Play/Pause"));
-                            actions.add(pipController.a(android.R.drawable.ic_media_ff, "SEEK_FORWARD", "Forward 10s"));
+                            actions.add(pipController.createAction(android.R.drawable.ic_media_rew, "SEEK_BACKWARD", "Rewind 10s"));
+                            actions.add(pipController.createAction(playPauseIcon, "PLAY_PAUSE", "Play/Pause"));
+                            actions.add(pipController.createAction(android.R.drawable.ic_media_ff, "SEEK_FORWARD", "Forward 10s"));
                             aspectRatio.setActions(actions);
                             activity.enterPictureInPictureMode(aspectRatio.build());
                         }

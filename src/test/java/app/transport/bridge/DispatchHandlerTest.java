@@ -84,7 +84,7 @@ public class DispatchHandlerTest {
 
     final PipActivity activity = Robolectric.buildActivity(PipActivity.class).setup().get();
     final ExoPlayerImpl player = new ExoPlayerImpl(60000, 1280, 720);
-    final DispatchHandler channel = new DispatchHandler(0, new T7.d_2(activity, player));
+    final DispatchHandler channel = new DispatchHandler(0, new PipController(activity, player));
 
     Object call(String method, Object... args) {
         Map<String, Object> arguments = new HashMap<>();
@@ -209,18 +209,12 @@ public class DispatchHandlerTest {
         assertEquals(0, new DispatchHandler(0, hevc).getScore(new MediaCodecInfo("video/avc", 1920, 1080)));
     }
 
-    static void addEvent(SQLiteEventStore store, String transport, long timestamp) {
-        store.getDb().execSQL("INSERT INTO events VALUES (?, ?)", new Object[] {transport, timestamp});
-    }
-
     @Test
     public void eventStoreUpkeep() {
         SQLiteEventStore store = new SQLiteEventStore(3600000);
         long now = System.currentTimeMillis();
-        addEvent(store, "t1", now - 7200000);
-        addEvent(store, "t1", now - 7200000);
-        addEvent(store, "t2", now - 7200000);
-        addEvent(store, "t2", now);
+        long old = now - 7200000;
+        store.getDb().execSQL("INSERT INTO events VALUES ('t1', ?), ('t1', ?), ('t2', ?), ('t2', ?)", new Object[] {old, old, old, now});
         store.recordLogEventDropped(4, LogEventDropped.Reason.MESSAGE_TOO_OLD, "t2");
         assertEquals(3, new DispatchHandler(26, store).execute());
         Cursor rest = store.getDb().rawQuery("SELECT transport_name FROM events", null);

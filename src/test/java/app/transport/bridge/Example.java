@@ -15,7 +15,7 @@ public class Example {
     @Test
     public void run() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DispatchHandler handler = new DispatchHandler(0, new T7.d_2(activity, new androidx.media3.exoplayer.ExoPlayerImpl(60000, 1280, 720)));
+        DispatchHandler handler = new DispatchHandler(0, new PipController(activity, new androidx.media3.exoplayer.ExoPlayerImpl(60000, 1280, 720)));
         Object[][] calls = {{"play", null}, {"seekTo", Map.of("position", 5000)}, {"seekForward", null},
                 {"getPosition", null}, {"getStatus", null}, {"setPlaybackSpeed", Map.of("speed", 1.5)}, {"pause", null},
                 {"getStatus", null}, {"enterPip", null}, {"isInPipMode", null}, {"stop", null}};
