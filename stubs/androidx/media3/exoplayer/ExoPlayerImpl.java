@@ -89,15 +89,13 @@ public class ExoPlayerImpl {
         public final List<Message> sent = new ArrayList<>();
 
         public Message obtainMessage(int what, Object obj) {
-            return new Message(what, obj);
+            return new Message(obj);
         }
 
         public final class Message {
-            public final int what;
             public final Object obj;
 
-            Message(int what, Object obj) {
-                this.what = what;
+            Message(Object obj) {
                 this.obj = obj;
             }
 

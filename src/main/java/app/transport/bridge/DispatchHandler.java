@@ -2,11 +2,7 @@ package app.transport.bridge;
 
 import T0.C_2;
 
-import V6.J_2;
-import V6.K_2;
 import V6.p_2;
-
-import X4.q0_2;
 
 import android.app.Activity;
 import android.app.PictureInPictureParams;
@@ -59,6 +55,9 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import com.google.firebase.firestore.util.Assert;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
 
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -79,6 +78,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -137,15 +137,15 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
                 E.v_2 source = (E.v_2) input;
                 e_2 instance = e_2.e;
                 instance.d = source;
-                q0_2.a((O8.d_2) target);
+                Objects.requireNonNull((O8.d_2) target);
                 return instance;
             }
             default: {
-                J_2 event = (J_2) input;
-                ((P6.d_2) target).getClass();
-                String json = K_2.b.v(event);
+                SessionEvent event = (SessionEvent) input;
+                ((EventGDTLogger) target).getClass();
+                String json = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
                 Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                Log.d("EventGDTLogger", "Session Event Type: " + event.a.name());
+                Log.d("EventGDTLogger", "Session Event Type: " + event.eventType.name());
                 byte[] bytes = json.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;

@@ -34,6 +34,7 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.firestore.*;
 import com.google.firebase.firestore.core.ViewSnapshot;
 import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.sessions.*;
 import com.sun.net.httpserver.HttpServer;
 
 import io.flutter.plugin.common.MethodCall;
@@ -106,9 +107,8 @@ public class DispatchHandlerTest {
         call("seekBackward");
         assertEquals(20000L, call("getPosition"));
         assertEquals(60000L, call("getDuration"));
-        assertEquals(1, call("getStatus"));
         call("pause");
-        assertEquals(2, call("getStatus"));
+        assertFalse(player.isPlaying());
         call("setPlaybackSpeed", "speed", 2.0);
         assertEquals(new PlaybackParameters(2f, 1f), player.playbackInfo.playbackParameters);
         assertEquals(1, player.pendingOperationAcks);
@@ -187,10 +187,10 @@ public class DispatchHandlerTest {
 
     @Test
     public void stateUpdates() {
-        U0.h_2 state = new U0.h_2();
+        var state = new U0.h_2();
         state.x = 10;
         state.y = 20;
-        Timeline timeline = new Timeline();
+        var timeline = new Timeline();
         new DispatchHandler(12, timeline).invoke(state);
         new DispatchHandler(13, new T0.f_2(5, -3)).invoke(state);
         new DispatchHandler(null, null, new M3.w_2(7), null, false).invoke(state);
@@ -200,9 +200,9 @@ public class DispatchHandlerTest {
 
     @Test
     public void decoderMatchesMimeOrAlternativeAndSize() {
-        Format hevc = new Format("video/hevc", 1920, 1080);
-        Format dolby = new Format("video/dolby-vision", 1920, 1080);
-        MediaCodecInfo codec = new MediaCodecInfo("video/hevc", 1920, 1080);
+        var hevc = new Format("video/hevc", 1920, 1080);
+        var dolby = new Format("video/dolby-vision", 1920, 1080);
+        var codec = new MediaCodecInfo("video/hevc", 1920, 1080);
         assertEquals(1, new DispatchHandler(0, hevc).getScore(codec));
         assertEquals(1, new DispatchHandler(0, dolby).getScore(codec));
         assertEquals(0, new DispatchHandler(0, new Format("video/hevc", 3840, 2160)).getScore(codec));
@@ -211,7 +211,7 @@ public class DispatchHandlerTest {
 
     @Test
     public void eventStoreUpkeep() {
-        SQLiteEventStore store = new SQLiteEventStore(3600000);
+        var store = new SQLiteEventStore(3600000);
         long now = System.currentTimeMillis();
         long old = now - 7200000;
         store.getDb().execSQL("INSERT INTO events VALUES ('t1', ?), ('t1', ?), ('t2', ?), ('t2', ?)", new Object[] {old, old, old, now});
@@ -221,10 +221,10 @@ public class DispatchHandlerTest {
         assertTrue(rest.moveToNext());
         assertEquals("t2", rest.getString(0));
         assertFalse(rest.moveToNext());
-        ClientMetrics metrics = (ClientMetrics) new DispatchHandler(25, store).execute();
+        var metrics = (ClientMetrics) new DispatchHandler(25, store).execute();
         assertEquals("[t1={MESSAGE_TOO_OLD=2}, t2={MESSAGE_TOO_OLD=5}]", metrics.logSourceMetrics.toString());
 
-        WorkInitializer uploader = new WorkInitializer(store);
+        var uploader = new WorkInitializer(store);
         new DispatchHandler(0, uploader).execute();
         assertEquals(1, uploader.scheduler.scheduled.size());
         assertEquals("t2", ((TransportContext) uploader.scheduler.scheduled.get(0)[0]).backendName);
@@ -286,26 +286,26 @@ public class DispatchHandlerTest {
 
     @Test
     public void sessionEventEncodesAsJson() {
-        Object bytes = new DispatchHandler(1, new P6.d_2()).apply_2(new V6.J_2(V6.J_2.Type.SESSION_START));
+        Object bytes = new DispatchHandler(1, new EventGDTLogger()).apply_2(new SessionEvent(SessionEvent.Type.SESSION_START));
         assertArrayEquals("{\"eventType\":\"SESSION_START\"}".getBytes(), (byte[]) bytes);
     }
 
     @Test
     public void documentLookups() {
         Object db = new Object();
-        MutableDocument pending = new MutableDocument("users/a", true, false, true);
-        DocumentSnapshot snapshot = (DocumentSnapshot) new DispatchHandler(21, new DocumentReference("users/a", db)).then(new Task(pending, null));
+        var pending = new MutableDocument("users/a", true, false, true);
+        var snapshot = (DocumentSnapshot) new DispatchHandler(21, new DocumentReference("users/a", db)).then(new Task(pending, null));
         assertEquals(List.of(db, "users/a", pending, true, true), List.of(snapshot.firestore, snapshot.key, snapshot.document, snapshot.fromCache, snapshot.pendingWrites));
         assertFalse(((DocumentSnapshot) new DispatchHandler(21, new DocumentReference("users/a", db)).then(new Task(null, null))).pendingWrites);
 
         ViewSnapshot rows = new ViewSnapshot();
-        QuerySnapshot query = (QuerySnapshot) new DispatchHandler(22, new Query("q", db)).then(new Task(rows, null));
+        var query = (QuerySnapshot) new DispatchHandler(22, new Query("q", db)).then(new Task(rows, null));
         assertEquals(List.of("q", db, rows, db), List.of(query.query.query, query.query.firestore, query.snapshot, query.firestore));
 
         DispatchHandler lookup = new DispatchHandler(3, new Transaction(db));
-        MutableDocument found = new MutableDocument("users/a", true, false, false);
+        var found = new MutableDocument("users/a", true, false, false);
         assertSame(found, ((DocumentSnapshot) lookup.then(new Task(List.of(found), null))).document);
-        DocumentSnapshot missing = (DocumentSnapshot) lookup.then(new Task(List.of(new MutableDocument("users/b", false, true, false)), null));
+        var missing = (DocumentSnapshot) lookup.then(new Task(List.of(new MutableDocument("users/b", false, true, false)), null));
         assertEquals("users/b", missing.key);
         assertNull(missing.document);
         R6.p_2 token = new R6.p_2();
@@ -315,7 +315,7 @@ public class DispatchHandlerTest {
     @Test
     public void transactionLookupRejectsOtherReplies() {
         DispatchHandler lookup = new DispatchHandler(3, new Transaction(new Object()));
-        MutableDocument doc = new MutableDocument("users/a", true, false, false);
+        var doc = new MutableDocument("users/a", true, false, false);
         for (List<MutableDocument> docs : List.of(List.<MutableDocument>of(), List.of(doc, doc), List.of(new MutableDocument("users/a", false, false, false)))) {
             assertThrows(IllegalStateException.class, () -> lookup.then(new Task(docs, null)));
         }

@@ -20,7 +20,7 @@ public class Example {
                 {"getPosition", null}, {"getStatus", null}, {"setPlaybackSpeed", Map.of("speed", 1.5)}, {"pause", null},
                 {"getStatus", null}, {"enterPip", null}, {"isInPipMode", null}, {"stop", null}};
         for (Object[] call : calls) {
-            DispatchHandlerTest.Reply result = new DispatchHandlerTest.Reply();
+            var result = new DispatchHandlerTest.Reply();
             handler.onMethodCall(new io.flutter.plugin.common.MethodCall((String) call[0], (Map<String, Object>) call[1]), result);
             System.out.println(call[0] + " -> " + (result.notImplemented ? "notImplemented" : result.value));
         }
