@@ -2,7 +2,7 @@
 package U0;
 
 public class h_2 {
-    public androidx.media3.common.Timeline n;
+    public androidx.media3.common.Timeline timeline;
     public int x;
     public int y;
     public int v;

@@ -9,7 +9,7 @@ public class m_2 {
         this.value = value;
     }
 
-    public void a(Exception error) {
+    public void error(Exception error) {
         this.error = error;
     }
 }

@@ -190,7 +190,7 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
             }
             case 12: {
                 U0.h_2 state = (U0.h_2) item;
-                state.n = (Timeline) target;
+                state.timeline = (Timeline) target;
                 return;
             }
             case 13: {
@@ -438,11 +438,11 @@ public final class DispatchHandler implements s.a_2, I.a_2, Continuation, Succes
     public void onComplete(Task res) {
         boolean successful = res.isSuccessful();
         d9.m_2 result = (d9.m_2) target;
-        // Success delivers res.getResult() to success(). Failure delivers res.getException() to a().
+        // Success delivers res.getResult() to success(). Failure delivers res.getException() to error().
         if (successful) {
             result.success(res.getResult());
         } else {
-            result.a(res.getException());
+            result.error(res.getException());
         }
     }
 

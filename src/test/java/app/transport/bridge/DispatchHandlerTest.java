@@ -194,7 +194,7 @@ public class DispatchHandlerTest {
         new DispatchHandler(12, timeline).invoke(state);
         new DispatchHandler(13, new T0.f_2(5, -3)).invoke(state);
         new DispatchHandler(null, null, new M3.w_2(7), null, false).invoke(state);
-        assertSame(timeline, state.n);
+        assertSame(timeline, state.timeline);
         assertEquals(List.of(15, 17, 7), List.of(state.x, state.y, state.v));
     }
 
